@@ -1,0 +1,34 @@
+package com.torvanix.cashloan.module.mine.ui.activity;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.torvanix.cashloan.R;
+import com.torvanix.cashloan.common.RequestCodes;
+import com.torvanix.cashloan.common.ui.BaseActivity;
+import com.torvanix.cashloan.module.mine.viewControl.CreditBankInfoCtrl;
+
+import unnamed.CreditBankBindActBinder;
+import unnamed.Route;
+
+@Route({"mine/creditBindBank"})
+public class CreditBankBindAct extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CreditBankBindActBinder bankInfo = DataBindingUtil.setContentView(this,R.layout.credit_bank_bind_act);
+        // The controller receives the root view of the bound layout, not the binder.
+        bankInfo.setViewControl(new CreditBankInfoCtrl(bankInfo.getRoot().getRootView()));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Closes only when the 1002A request returns 1002B; other results keep this screen open.
+        if (requestCode == RequestCodes.requestCode1002A && resultCode == RequestCodes.requestCode1002B) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.torvanix.cashloan.module.mine.ui.activity;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.torvanix.cashloan.R;
+import com.torvanix.cashloan.common.ui.BaseActivity;
+import com.torvanix.cashloan.module.mine.viewControl.CreditCenterCtrl;
+
+import unnamed.CreditCenterActBinder;
+import unnamed.Route;
+
+@Route(value = {"mine/creditCenter?type=%1$s"}, customParams = {"type"})
+public class CreditCenterAct extends BaseActivity {
+
+    private CreditCenterCtrl ctrl;
+
+    private int type=0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        // If the "type" extra is missing, type defaults to 0.
+        type =intent.getIntExtra("type",0);
+        CreditCenterActBinder binder = DataBindingUtil.setContentView(this, R.layout.credit_center_act);
+        ctrl  = new CreditCenterCtrl(binder ,type);
+
+        binder.setViewControl(ctrl);
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Both requests run on every resume, including the first one after onCreate, so the data
+        // refreshes whenever this screen returns to the front.
+        ctrl.reqData();
+        ctrl.reqCreditType();
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Activity;
+
+import cn.pedant.SweetAlert.b;
+import cn.pedant.SweetAlert.f;
+
+import com.erongdu.wireless.tools.utils.AndroidUtils;
+import com.github.mzule.activityrouter.router.Routers;
+import com.igexin.sdk.PushManager;
+import com.torvanix.cashloan.MyApplication;
+import com.torvanix.cashloan.R;
+import com.torvanix.cashloan.common.DialogHelper;
+import com.torvanix.cashloan.common.UrlBuilder;
+import com.torvanix.cashloan.helpers.SobotHelper;
+import com.torvanix.cashloan.module.user.dataModel.receive.OauthTokenMo;
+import com.torvanix.cashloan.views.alam.AlarmHelper;
+
+public class AuthNavigator  {
+
+    public static void onLoginSuccess(final Activity context, final OauthTokenMo oauthToken) {
+                TokenStore.getInstance().put("isLand",true);
+                TokenStore.getInstance().saveObject(oauthToken);
+                PushManager.getInstance().bindAlias(context,oauthToken.getUsername());
+        Routers.open(context,
+                UrlBuilder.build(String.format("appCommon/main?type=%1$s", 0)));
+        context.setResult(Activity.RESULT_OK);
+        context.finish();
+    }
+    public static void clearSession() {
+        OauthTokenMo oauthTokenMo = TokenStore.getInstance().getObject(OauthTokenMo.class);
+        if (oauthTokenMo != null) {
+        }
+        TokenStore.getInstance().remove("isGestureOpened");
+        TokenStore.getInstance().remove("isLand");
+        TokenStore.getInstance().removeObject(OauthTokenMo.class);
+        SessionManager.getInstance().clear();
+        SobotHelper.INSTANCE.exit(AndroidUtils.getCurrentContext());
+    }
+    public static void logout(Activity context){
+        PushManager.getInstance().unBindAlias(context, TokenStore.getInstance().getObject(OauthTokenMo.class).getUsername(), true);
+        AuthNavigator.clearSession();
+        Routers.open(context,
+                UrlBuilder.build(String.format("appCommon/main?type=%1$s", 0)));
+    }
+    public static void confirmLogout(final Activity context){
+        DialogHelper.showConfirm(context, R.string.user_login_out, new b() {
+            @Override
+            public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                sweetAlertDialog.dismiss();
+                logout(context);
+            }
+        });
+
+    }
+    public static void confirmLogoutAndRelogin(final Activity context){
+        DialogHelper.showConfirm(context, R.string.user_login_out, new b() {
+            @Override
+            public void onClick(f sweetAlertDialog) {
+                AlarmHelper.cancelAlarm(MyApplication.getInstance());
+                PushManager.getInstance().unBindAlias(context, TokenStore.getInstance().getObject(OauthTokenMo.class).getUsername(), true);
+                AuthNavigator.clearSession();
+                Routers.openForResult(context,
+                        UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "3")), 0);
+                context.finish();
+            }
+        });
+
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torvanix.cashloan.R;
+import com.torvanix.cashloan.common.ui.LazyFragment;
+import com.torvanix.cashloan.module.mine.viewControl.MineCtrl;
+
+public class MineFragment extends LazyFragment {
+
+    MineFragBinding binding;
+    private MineCtrl mineCtrl;
+    /**
+     * The first resume makes no request. Later resumes request only while isLand is true.
+     */
+    private boolean firstResume = true;
+
+    @Override
+    public void onLazyLoad() {
+    }
+
+    public static MineFragment newInstance() {
+        MineFragment fragment = new MineFragment();
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.mine_frag, null, false);
+        mineCtrl = new MineCtrl(binding);
+        binding.setCtrl(mineCtrl);
+        binding.toolBar.getTitleBar().setLeftVisible(false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Stops the list from taking focus on every resume.
+        binding.itemList.setFocusable(false);
+        binding.itemList.setFocusableInTouchMode(false);
+        if (firstResume) {
+            firstResume = false;
+        } else {
+            boolean isLand = (boolean) DataStore.getInstance().get("isLand", false);
+            if (isLand) {
+                mineCtrl.request();
+            }
+        }
+
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Showing the tab again always requests, regardless of isLand.
+        if (!hidden) {
+            mineCtrl.request();
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.torvanix.cashloan.common.ui.BaseFragment;
+
+/**
+ * 空白页
+ */
+public class PlaceholderFragment extends BaseFragment {
+
+}

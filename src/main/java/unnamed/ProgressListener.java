@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProgressListener<T> {
+
+    void onProgress(T file, long downloaded, long totalLength);
+
+}
