@@ -4,7 +4,9 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -54,9 +56,19 @@ public class StandInServer {
         Reply handle(Call call);
     }
 
+    /** A handler of a call that needs a valid session. */
+    public interface UserHandler {
+        Reply handle(Call call, Accounts.User user);
+    }
+
     private final Gson gson = new Gson();
     private final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer server;
+    public final Accounts accounts = new Accounts();
+
+    public StandInServer() {
+        // each part of the server registers its calls here
+    }
 
     public static Reply ok(Object data) {
         return new Reply(200, "成功", data, null);
@@ -73,6 +85,17 @@ public class StandInServer {
     /** Registers the handler of api/<service>/<method>. */
     public void on(String service, String method, Handler handler) {
         handlers.put("/api/" + service + "/" + method, handler);
+    }
+
+    /** Registers a call that answers 411/413 unless the request carries a valid token. */
+    public void onUser(String service, String method, UserHandler handler) {
+        on(service, method, call -> {
+            int session = accounts.check(call);
+            if (session != 0) {
+                return fail(session, session == 411 ? "登录已过期" : "登录已失效，请重新登录");
+            }
+            return handler.handle(call, accounts.user(call));
+        });
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the root URL ("http://127.0.0.1:port/"). */
@@ -97,6 +120,14 @@ public class StandInServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("application/json")) {
+            JsonElement json = JsonParser.parseString(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                    JsonElement v = e.getValue();
+                    params.put(e.getKey(), v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
         }
         Map<String, String> headers = new HashMap<>();
         for (Map.Entry<String, java.util.List<String>> e : exchange.getRequestHeaders().entrySet()) {

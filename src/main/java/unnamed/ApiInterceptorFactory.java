@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.TreeMap;
 
-import com.erongdu.wireless.tools.utils.AppContext;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 
 import okhttp3.Interceptor;
 
@@ -15,7 +15,7 @@ class ApiInterceptorFactory {
     ApiInterceptorFactory() {
         // Every request through this interceptor carries mobileType 2 and the app's version name.
         apiConfig = new CommonParamsInterceptor.Builder().addParam("mobileType", "2")
-                .addParam("versionNumber", AppInfo.getVersionName(AppContext.get()))
+                .addParam("versionNumber", AppInfo.getVersionName(ContextHolder.getContext()))
                 .build();
         // All three signing steps go to the SignUtil singleton.
         apiConfig.setParamsSigner(new ParamsSigner() {

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.erongdu.wireless.tools.utils.AndroidUtils;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.github.mzule.activityrouter.router.Routers;
 import com.igexin.sdk.PushManager;
 import com.torvanix.cashloan.MyApplication;
@@ -35,7 +34,7 @@ public class AuthNavigator  {
         TokenStore.getInstance().remove("isLand");
         TokenStore.getInstance().removeObject(OauthTokenMo.class);
         SessionManager.getInstance().clear();
-        SobotHelper.INSTANCE.exit(AndroidUtils.getCurrentContext());
+        SobotHelper.INSTANCE.exit(ContextHolder.getContext());
     }
     public static void logout(Activity context){
         PushManager.getInstance().unBindAlias(context, TokenStore.getInstance().getObject(OauthTokenMo.class).getUsername(), true);
@@ -44,9 +43,9 @@ public class AuthNavigator  {
                 UrlBuilder.build(String.format("appCommon/main?type=%1$s", 0)));
     }
     public static void confirmLogout(final Activity context){
-        DialogHelper.showConfirm(context, R.string.user_login_out, new b() {
+        DialogHelper.showResWithListener(context, R.string.user_login_out, new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.dismiss();
                 logout(context);
             }
@@ -54,9 +53,9 @@ public class AuthNavigator  {
 
     }
     public static void confirmLogoutAndRelogin(final Activity context){
-        DialogHelper.showConfirm(context, R.string.user_login_out, new b() {
+        DialogHelper.showResWithListener(context, R.string.user_login_out, new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void onClick(f sweetAlertDialog) {
+            public void onClick(SweetAlertDialog sweetAlertDialog) {
                 AlarmHelper.cancelAlarm(MyApplication.getInstance());
                 PushManager.getInstance().unBindAlias(context, TokenStore.getInstance().getObject(OauthTokenMo.class).getUsername(), true);
                 AuthNavigator.clearSession();

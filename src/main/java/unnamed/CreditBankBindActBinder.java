@@ -253,7 +253,7 @@ public class CreditBankBindActBinder extends ViewDataBinding {
                 if ((dirtyFlagsLocal & 0x20dL) != 0) {
                     // read MaskUtils.block(vm.cardNo)
                     vmCardNo = vm != null ? vm.getCardNo() : null;
-                    vmCardNo = MaskUtils.block(vmCardNo);
+                    vmCardNo = MaskUtils.maskCardNo(vmCardNo);
                 }
 
                 if (((dirtyFlagsLocal & 0x215L) != 0)
@@ -273,7 +273,7 @@ public class CreditBankBindActBinder extends ViewDataBinding {
                 if ((dirtyFlagsLocal & 0x245L) != 0) {
                     // read MaskUtils.block(vm.idNo)
                     vmIdNo = vm != null ? vm.getIdNo() : null;
-                    vmIdNo = MaskUtils.block(vmIdNo);
+                    vmIdNo = MaskUtils.maskCardNo(vmIdNo);
                 }
 
                 if (((dirtyFlagsLocal & 0x225L) != 0)

@@ -685,19 +685,19 @@ public class CreditPersonFourActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x200bL) != 0) {
 
-            BindingAdapters.bindImageMissing(this.faceIcon, viewControlPersonVMFaceImgNull);
+            BindingAdapters.setVisible(this.faceIcon, viewControlPersonVMFaceImgNull);
             BindingAdapters.loadImage(this.facePreview, viewControlPersonVMFaceImg, DynamicUtil.getDrawableFromResource(facePreview, R.drawable.icon_face), null);
             BindingAdapters.loadImage(this.facePreviewAlt, viewControlPersonVMFaceImg, DynamicUtil.getDrawableFromResource(facePreviewAlt, R.drawable.icon_face), null);
         }
         if ((dirtyFlags & 0x2023L) != 0) {
 
-            BindingAdapters.bindImageMissing(this.cardOppositeIcon, viewControlPersonVMCardOppositeNull);
+            BindingAdapters.setVisible(this.cardOppositeIcon, viewControlPersonVMCardOppositeNull);
             BindingAdapters.loadImage(this.cardOppositePreview, viewControlPersonVMCardOpposite, DynamicUtil.getDrawableFromResource(cardOppositePreview, R.drawable.icon_card_opposite), null);
             BindingAdapters.loadImage(this.cardOppositePreviewAlt, viewControlPersonVMCardOpposite, DynamicUtil.getDrawableFromResource(cardOppositePreviewAlt, R.drawable.icon_card_opposite), null);
         }
         if ((dirtyFlags & 0x2013L) != 0) {
 
-            BindingAdapters.bindImageMissing(this.cardPositiveIcon, viewControlPersonVMCardPositiveNull);
+            BindingAdapters.setVisible(this.cardPositiveIcon, viewControlPersonVMCardPositiveNull);
             BindingAdapters.loadImage(this.cardPositivePreview, viewControlPersonVMCardPositive, DynamicUtil.getDrawableFromResource(cardPositivePreview, R.drawable.icon_card_positive), null);
             BindingAdapters.loadImage(this.cardPositivePreviewAlt, viewControlPersonVMCardPositive, DynamicUtil.getDrawableFromResource(cardPositivePreviewAlt, R.drawable.icon_card_positive), null);
         }

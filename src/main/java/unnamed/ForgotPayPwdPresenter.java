@@ -50,18 +50,18 @@ public class ForgotPayPwdPresenter {
             return;
         }
         if (TextUtils.isEmpty(forgotPayVM.getCode())) {
-            ToastUtil.showRes(R.string.settings_forgot_pay_code_tip);
+            ToastUtil.show(R.string.settings_forgot_pay_code_tip);
             return;
         }
         ForgotPaySub forgotPaySub = new ForgotPaySub();
         forgotPaySub.setIdNo(forgotPayVM.getNo());
         forgotPaySub.setRealName(forgotPayVM.getName());
         forgotPaySub.setVcode(forgotPayVM.getCode());
-        ApiFactory.create(MineService.class).validateUser(forgotPaySub).enqueue(new CallbackAdapter<HttpResult<PassRec>>() {
+        ServiceFactory.create(MineService.class).validateUser(forgotPaySub).enqueue(new SwipeLoadCallback<HttpResult<PassRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<PassRec>> call, Response<HttpResult<PassRec>> response) {
                 if (response.body().getData().isPass()){
-                    Activity activity = ViewUtils.getActivity(view);
+                    Activity activity = ActivityHelper.getActivity(view);
                     if ("1".equals(passType)){
                         Routers.open(activity,
                                 UrlBuilder.build(String.format("mine/settings/payPwd?type=%1$s", 3)));
@@ -77,9 +77,9 @@ public class ForgotPayPwdPresenter {
         });
     }
     public void sendVerifyCode(final View view) {
-        String md5 = MDUtil.encrypt(MDUtil.TYPE.MD5,"YOUR_APP_KEY"+forgotPayVM.getPhone()+UrlConfig.findPayPath);
-        ApiFactory.create(UserService.class).getCode(forgotPayVM.getPhone(), UrlConfig.findPayPath, md5)
-                .enqueue(new CallbackAdapter<HttpResult<ProbeSmsRec>>() {
+        String md5 = MDUtil.encode(MDUtil.TYPE.MD5,"YOUR_APP_KEY"+forgotPayVM.getPhone()+UrlConfig.findPayPath);
+        ServiceFactory.create(UserService.class).getCode(forgotPayVM.getPhone(), UrlConfig.findPayPath, md5)
+                .enqueue(new SwipeLoadCallback<HttpResult<ProbeSmsRec>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
                         if (!"10".equals(response.body().getData().getState())) {

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.tools.encryption.MDUtil;
@@ -43,10 +42,10 @@ public class ForgotPwdPresenter {
             ToastUtil.show(ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1_error));
             return;
         }
-        String md5 = MDUtil.encrypt(MDUtil.TYPE.MD5,"YOUR_APP_KEY"+forgotVM.getPhone()+UrlConfig.findRegPath);
-        Call<HttpResult<ProbeSmsRec>> code = ApiFactory.create(UserService.class).getCode(forgotVM.getPhone(), UrlConfig.findRegPath, md5);
+        String md5 = MDUtil.encode(MDUtil.TYPE.MD5,"YOUR_APP_KEY"+forgotVM.getPhone()+UrlConfig.findRegPath);
+        Call<HttpResult<ProbeSmsRec>> code = ServiceFactory.create(UserService.class).getCode(forgotVM.getPhone(), UrlConfig.findRegPath, md5);
         LoadingDialog.showCancelable(code);
-        code.enqueue(new CallbackAdapter<HttpResult<ProbeSmsRec>>() {
+        code.enqueue(new SwipeLoadCallback<HttpResult<ProbeSmsRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
                 if (!"10".equals(response.body().getData().getState())) {
@@ -94,10 +93,10 @@ public class ForgotPwdPresenter {
         validateCodeSub.setPhone(forgotVM.getPhone());
         validateCodeSub.setVcode(forgotVM.getCode());
         validateCodeSub.setType(UrlConfig.findRegPath);
-        validateCodeSub.setSignMsg(MDUtil.encrypt(MDUtil.TYPE.MD5, "YOUR_APP_KEY" + forgotVM.getPhone() + UrlConfig.findRegPath + forgotVM.getCode()));
-        ApiFactory.create(UserService.class)
+        validateCodeSub.setSignMsg(MDUtil.encode(MDUtil.TYPE.MD5, "YOUR_APP_KEY" + forgotVM.getPhone() + UrlConfig.findRegPath + forgotVM.getCode()));
+        ServiceFactory.create(UserService.class)
                 .checkCode(validateCodeSub)
-                .enqueue(new CallbackAdapter<HttpResult<ProbeSmsRec>>() {
+                .enqueue(new SwipeLoadCallback<HttpResult<ProbeSmsRec>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
                             if (!"10".equals(response.body().getData().getState())){
@@ -110,32 +109,32 @@ public class ForgotPwdPresenter {
     }
     public void resetPassword(final View view) {
         String cadge;
-        String MDUtilPassword = MDUtil.encrypt(MDUtil.TYPE.MD5, forgotVM.getPwd());
+        String MDUtilPassword = MDUtil.encode(MDUtil.TYPE.MD5, forgotVM.getPwd());
 
         // signature: app key + upper-case MD5 of the password + phone + code
         cadge = "YOUR_APP_KEY" + MDUtilPassword.toUpperCase() + forgotVM.getPhone() + forgotVM.getCode();
-        String md5 = MDUtil.encrypt(MDUtil.TYPE.MD5, cadge);
+        String md5 = MDUtil.encode(MDUtil.TYPE.MD5, cadge);
         ForgotSub forgotSub = new ForgotSub();
         forgotSub.setSignMsg(md5);
         forgotSub.setMobile(forgotVM.getPhone());
         forgotSub.setPassword(forgotVM.getPwd());
         forgotSub.setVerifyCode(forgotVM.getCode());
         forgotSub.setConfirmPassword(forgotVM.getConfirmPwd());
-        ApiFactory
+        ServiceFactory
                 .create(UserService.class)
                 .forgetPwd(forgotSub)
-                .enqueue(new CallbackAdapter<HttpResult>() {
+                .enqueue(new SwipeLoadCallback<HttpResult>() {
                     @Override
                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         DialogHelper.showCancelable(
-                                ViewUtils.getActivity(view),
+                                ActivityHelper.getActivity(view),
                                 SweetAlertType.NORMAL_TYPE,
                                 "密码修改成功!",
-                                new b() {
+                                new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
-                                    public void onClick(f sweetAlertDialog) {
-                                        ViewUtils.getActivity(view).setResult(RequestCodes.requestCode1005B);
-                                        ViewUtils.getActivity(view).finish();
+                                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                        ActivityHelper.getActivity(view).setResult(RequestCodes.requestCode1005B);
+                                        ActivityHelper.getActivity(view).finish();
                                     }
                                 }, false);
                     }

@@ -593,7 +593,7 @@ public class HomeFragBinding extends ViewDataBinding {
         android.databinding.ObservableField<java.lang.Integer> viewModelCheckShow = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelRepayClick = null;
         android.databinding.ObservableField<java.lang.String> viewModelLastDate = null;
-        aqp viewModelItemView = null;
+        ItemBinding viewModelItemView = null;
         java.lang.Boolean auditClickGet = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelAuditClick = null;
         int viewModelType = 0;
@@ -928,7 +928,7 @@ public class HomeFragBinding extends ViewDataBinding {
             // Only the inverse listener is passed. The before, on and after text callbacks stay
             // null.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastDateText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastDateInverseListener);
-            aqi.a(this.recyclerView, aqq.a());
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactory.create());
             // The font path comes from a string resource and is loaded on each full rebind, not on
             // value changes.
             this.loanDayText.setTypeface(BindingAdapters.loadTypeface(this.loanDayText.getResources().getString(R.string.font_path)));
@@ -950,13 +950,13 @@ public class HomeFragBinding extends ViewDataBinding {
 
             this.recyclerView.setClipToPadding(viewModelClipToPadding);
             android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.recyclerView, viewModelPaddingTop);
-            BindingAdapters.setLayoutType(this.recyclerView, viewModelType);
+            BindingAdapters.setListType(this.recyclerView, viewModelType);
         }
         if ((dirtyFlags & 0x30038L) != 0) {
 
             // Reapplied on changes to the viewModel field, the object or its items, so list
             // updates reach the recycler here.
-            aqi.a(this.recyclerView, aqi.a(viewModelItemView), viewModelItems, (aqt) null, (aqk.a) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.fromItemBinding(viewModelItemView), viewModelItems);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 

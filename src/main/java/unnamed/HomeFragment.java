@@ -72,9 +72,9 @@ public class HomeFragment extends BaseFragment {
 
         System.out.println("metrics.widthPixels" + metric.widthPixels);
         binding.setHomeCtrl(homeCtrl);
-        binding.toolBar.addAction(new TitleBar.IconAction(R.drawable.home_right_icon_nomsg) {
+        binding.toolBar.addAction(new TitleBar.ImageAction(R.drawable.home_right_icon_nomsg) {
             @Override
-            public void onAction(View v) {
+            public void performAction(View v) {
                 MobclickAgent.onEvent(ActivityHelper.getActivity(v), "Home_NoMsg_Click");
                 boolean isLand = (boolean) DataStore.getInstance().get("isLand", false);
                 if (isLand) {

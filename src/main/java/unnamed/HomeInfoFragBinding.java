@@ -17,6 +17,7 @@ import com.erongdu.wireless.tools.utils.FormatUtils;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.module.home.viewControl.HomeCtrl;
 import com.torvanix.cashloan.module.home.viewModel.HomeVM;
+import com.erongdu.wireless.tools.utils.MaskUtils;
 
 /**
  * Binds the home_info_frag layout to a HomeCtrl. Each observable it reads has a listener slot
@@ -550,7 +551,7 @@ public class HomeInfoFragBinding extends ViewDataBinding {
                     penaltyAmount = null;
                 }
                 updateRegistration(9, penaltyAmount);
-                penaltyAmountFormatted = FormatUtils.formatAmount(penaltyAmount != null
+                penaltyAmountFormatted = MaskUtils.formatAmount(penaltyAmount != null
                         ? (Object) penaltyAmount.get() : (Object) null);
                 penaltyAmountPlus = "+" + penaltyAmountFormatted;
             } else {
@@ -565,7 +566,7 @@ public class HomeInfoFragBinding extends ViewDataBinding {
                     amount = null;
                 }
                 updateRegistration(10, amount);
-                amountFormatted = FormatUtils.formatAmount(amount != null ? (Object) amount.get() : (Object) null);
+                amountFormatted = MaskUtils.formatAmount(amount != null ? (Object) amount.get() : (Object) null);
             } else {
                 amountFormatted = null;
             }
@@ -711,7 +712,7 @@ public class HomeInfoFragBinding extends ViewDataBinding {
                 homeVM = homeCtrl.getHomeVM();
             }
             updateRegistration(7, homeVM);
-            totalDisplay = FormatUtils.formatAmount(homeVM != null ? (Object) homeVM.getTotal() : (Object) null);
+            totalDisplay = MaskUtils.formatAmount(homeVM != null ? (Object) homeVM.getTotal() : (Object) null);
         } else {
             totalDisplay = null;
         }
@@ -754,17 +755,17 @@ public class HomeInfoFragBinding extends ViewDataBinding {
         // Typefaces come from a fixed string resource, so they are set only on a full invalidate,
         // not on data changes.
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.penaltyAmountText.setTypeface(BindingUtils.getTypeface(this.penaltyAmountText.getResources().getString(R.string.font_path)));
-            this.loanText.setTypeface(BindingUtils.getTypeface(this.loanText.getResources().getString(R.string.font_path)));
-            this.amountText.setTypeface(BindingUtils.getTypeface(this.amountText.getResources().getString(R.string.font_path)));
-            this.penaltyPlusText.setTypeface(BindingUtils.getTypeface(this.penaltyPlusText.getResources().getString(R.string.font_path)));
-            this.totalText.setTypeface(BindingUtils.getTypeface(this.totalText.getResources().getString(R.string.font_path)));
+            this.penaltyAmountText.setTypeface(BindingAdapters.loadTypeface(this.penaltyAmountText.getResources().getString(R.string.font_path)));
+            this.loanText.setTypeface(BindingAdapters.loadTypeface(this.loanText.getResources().getString(R.string.font_path)));
+            this.amountText.setTypeface(BindingAdapters.loadTypeface(this.amountText.getResources().getString(R.string.font_path)));
+            this.penaltyPlusText.setTypeface(BindingAdapters.loadTypeface(this.penaltyPlusText.getResources().getString(R.string.font_path)));
+            this.totalText.setTypeface(BindingAdapters.loadTypeface(this.totalText.getResources().getString(R.string.font_path)));
         }
         if ((dirtyFlags & 0x24001L) != 0) {
             this.homeShowLayout.setVisibility(homeShowGet);
         }
         if ((dirtyFlags & 0x24810L) != 0) {
-            BindingUtils.setEnabled((View) this.actionText, actionEnabled);
+            BindingAdapters.setEnabled((View) this.actionText, actionEnabled);
         }
         if ((dirtyFlags & 0x24100L) != 0) {
             this.loanText.setVisibility(loanShowGet);

@@ -131,7 +131,7 @@ public class ListItemInviteAwardBinding extends ViewDataBinding {
 
 
                 // read MaskUtils.maskName(inviteAwardItem.loginName)
-                maskUtilsDInviteAwardItemLoginName = MaskUtils.maskName(inviteAwardItemLoginName);
+                maskUtilsDInviteAwardItemLoginName = MaskUtils.maskText(inviteAwardItemLoginName);
                 // read MaskUtils.formatAmount(inviteAwardItem.amount)
                 maskUtilsAInviteAwardItemAmount = MaskUtils.formatAmount((Object) inviteAwardItemAmount);
         }

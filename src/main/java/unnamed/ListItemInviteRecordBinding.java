@@ -130,7 +130,7 @@ public class ListItemInviteRecordBinding extends ViewDataBinding {
 
 
                 // read MaskUtils.maskName(inviteRecordItem.inviteName)
-                maskUtilsDInviteRecordItemInviteName = MaskUtils.maskName(inviteRecordItemInviteName);
+                maskUtilsDInviteRecordItemInviteName = MaskUtils.maskText(inviteRecordItemInviteName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The item's value is passed straight to setVisibility. It has to be View.VISIBLE,

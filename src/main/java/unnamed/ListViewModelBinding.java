@@ -369,7 +369,7 @@ public class ListViewModelBinding extends android.databinding.ViewDataBinding  {
 
             // Runs on any 0xc7 bit, so an items list change also lands here. A null model passes
             // null items and a null item binding.
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.fromItemBinding(androidDatabindingItemBinding), viewControlViewModelItems, null, null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.fromItemBinding(androidDatabindingItemBinding), viewControlViewModelItems);
         }
     }
 

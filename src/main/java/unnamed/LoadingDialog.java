@@ -79,7 +79,7 @@ public class LoadingDialog {
     public static void showDialog(String title, String message, boolean canceble, boolean autoDismiss, DialogInterface.OnCancelListener cancelListener) {
         try {
             LoadingDialog.autoDismiss = autoDismiss;
-            Activity activity = com.erongdu.wireless.tools.utils.ActivityStack.peek();
+            Activity activity = com.erongdu.wireless.tools.utils.ActivityStack.currentActivity();
             if (activity != null) {
                 if (dialog == null) {
                     dialog = createDialog(activity, title, message, canceble, cancelListener);
@@ -98,7 +98,7 @@ public class LoadingDialog {
      * exceptions.
      */
     public static void showDialog(String title, String message, boolean canceble, DialogInterface.OnCancelListener cancelListener) {
-        Activity activity = com.erongdu.wireless.tools.utils.ActivityStack.peek();
+        Activity activity = com.erongdu.wireless.tools.utils.ActivityStack.currentActivity();
         if (activity != null) {
             if (dialog == null) {
                 dialog = createDialog(activity, title, message, canceble, cancelListener);
@@ -139,7 +139,7 @@ public class LoadingDialog {
                 Log.d("automatic","dismissCutscenes");
                 // Dismiss is skipped when the top activity is missing or finishing. The reference
                 // is cleared either way, so the next show creates a new dialog.
-                if (com.erongdu.wireless.tools.utils.ActivityStack.peek() != null && !com.erongdu.wireless.tools.utils.ActivityStack.peek().isFinishing()) {
+                if (com.erongdu.wireless.tools.utils.ActivityStack.currentActivity() != null && !com.erongdu.wireless.tools.utils.ActivityStack.currentActivity().isFinishing()) {
                     dialog.dismiss();
                 }
                 dialog = null;

@@ -6,8 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import cn.tongdun.android.shell.FMAgent;
 
 import com.erongdu.wireless.network.entity.HttpResult;
@@ -66,15 +65,15 @@ public class LoginPresenter {
             if (FeatureFlags2.isEnabled(1)) {
                 loginSub.setBox(FMAgent.onEvent(ContextHolder.getContext()));
             }
-            Call<HttpResult<OauthTokenMo>> apiCall = ApiFactory.create(UserService.class).doLogin(loginSub);
+            Call<HttpResult<OauthTokenMo>> apiCall = ServiceFactory.create(UserService.class).doLogin(loginSub);
             LoadingDialog.showCancelable(apiCall);
-            apiCall.enqueue(new CallbackAdapter<HttpResult<OauthTokenMo>>(){
+            apiCall.enqueue(new SwipeLoadCallback<HttpResult<OauthTokenMo>>(){
 
                 @Override
                 public void onSuccess(Call<HttpResult<OauthTokenMo>> call, Response<HttpResult<OauthTokenMo>> response) {
                     OauthTokenMo data = response.body().getData();
                     data.setUsername(loginVM.getPhone());
-                    AuthNavigator.onLoginSuccess(ViewUtils.getActivity(v),data);
+                    AuthNavigator.onLoginSuccess(ActivityHelper.getActivity(v),data);
                 }
                 @Override
                 public void handleFailedResponse(Call<HttpResult<OauthTokenMo>> call, Response<HttpResult<OauthTokenMo>> response) {
@@ -100,15 +99,15 @@ public class LoginPresenter {
             ToastUtil.show( ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1_error));
             return;
         }
-        ApiFactory.create(UserService.class).isPhoneExists(loginVM.getPhone())
-                .enqueue(new CallbackAdapter<HttpResult<IsExistsRec>>(){
+        ServiceFactory.create(UserService.class).isPhoneExists(loginVM.getPhone())
+                .enqueue(new SwipeLoadCallback<HttpResult<IsExistsRec>>(){
                     @Override
                     public void onSuccess(Call<HttpResult<IsExistsRec>> call, Response<HttpResult<IsExistsRec>> response) {
                         if ("10".equals(response.body().getData().getIsExists())){
-                            DialogHelper.showCancelable(ViewUtils.getActivity(v),SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_no_register),
-                                    new b() {
+                            DialogHelper.showCancelable(ActivityHelper.getActivity(v),SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_no_register),
+                                    new SweetAlertDialog.OnSweetClickListener() {
                                         @Override
-                                        public void onClick(f sweetAlertDialog) {
+                                        public void onClick(SweetAlertDialog sweetAlertDialog) {
                                             sweetAlertDialog.dismiss();
                                             Routers.open(v.getContext(),
                                                     UrlBuilder.build(String.format("userInfoManage/register?id=%1$s", loginVM.getPhone())));

@@ -258,13 +258,13 @@ public class MessageActBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // With a null controller, state 0 and a null listener are passed.
-            BindingAdapters.setPlaceholder(this.placeholderLayout, vmPlaceholderStateGet, vmPlaceholderListener);
+            BindingAdapters.setPlaceholderState(this.placeholderLayout, vmPlaceholderStateGet, vmPlaceholderListener);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
             this.recyclerView.setClipToPadding(itemClipToPadding);
             android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.recyclerView, itemPaddingTop);
-            BindingAdapters.setItemType(this.recyclerView, itemType);
+            BindingAdapters.setListType(this.recyclerView, itemType);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

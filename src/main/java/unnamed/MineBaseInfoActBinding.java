@@ -290,10 +290,10 @@ public class MineBaseInfoActBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x116L) != 0) {
                     // Masking runs even without a view model, so the helper receives null, and the
                     // row shows whatever it returns.
-                    viewModelCreditno = MaskUtils.maskCreditNo(viewModelBaseInfoVM != null ? viewModelBaseInfoVM.getCreditno() : null);
+                    viewModelCreditno = MaskUtils.maskCardNo(viewModelBaseInfoVM != null ? viewModelBaseInfoVM.getCreditno() : null);
                 }
                 if ((dirtyFlags & 0x146L) != 0) {
-                    viewModelBank = MaskUtils.maskBankNo(viewModelBaseInfoVM != null ? viewModelBaseInfoVM.getBankno() : null);
+                    viewModelBank = MaskUtils.maskCardNo(viewModelBaseInfoVM != null ? viewModelBaseInfoVM.getBankno() : null);
                 }
                 // Name, linker and phone stay null without a view model, which empties those rows.
                 if ((dirtyFlags & 0x10eL) != 0 && viewModelBaseInfoVM != null) {

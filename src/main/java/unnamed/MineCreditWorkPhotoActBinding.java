@@ -329,7 +329,7 @@ public class MineCreditWorkPhotoActBinding extends ViewDataBinding {
         }
         // Runs only on a full rebind, so a new controller keeps the existing layout manager.
         if ((dirtyFlags & 0x80L) != 0) {
-            RecyclerViewBindingAdapter.setLayoutManager(this.photoList, RecyclerViewHelper.getLayoutManager(3));
+            RecyclerBindingAdapters.setLayoutManager(this.photoList, LayoutManagerFactory.grid(3));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // Rebound when the adapter field fires or the controller changes. It is null when

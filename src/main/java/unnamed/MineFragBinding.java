@@ -194,7 +194,7 @@ public class MineFragBinding extends ViewDataBinding {
         }
         java.lang.String mboundView2Text = null;
         java.lang.String stringValueOfCtrlMineVMTotalMoney = null;
-        ItemLayout<MineItemVM> ctrlMineVMItemView = null;
+        ItemBinding<MineItemVM> ctrlMineVMItemView = null;
         com.torvanix.cashloan.module.mine.viewControl.MineCtrl ctrl = mCtrl;
         java.lang.String stringCtrlMineVMGetPhone = null;
         android.databinding.ObservableList<com.torvanix.cashloan.module.mine.viewModel.MineItemVM> ctrlMineVMItems = null;
@@ -258,10 +258,10 @@ public class MineFragBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            BindingAdapters.setType(this.recycler, ctrlMineVMType);
+            BindingAdapters.setListType(this.recycler, ctrlMineVMType);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            BindingAdapters.setPhone(this.toolBar, stringCtrlMineVMGetPhone);
+            BindingAdapters.setTitle(this.toolBar, stringCtrlMineVMGetPhone);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
@@ -272,14 +272,14 @@ public class MineFragBinding extends ViewDataBinding {
 
         // set only on a full rebind
         if ((dirtyFlags & 0x20L) != 0) {
-            RecyclerBindingAdapters.setLayoutManager(this.recycler, LayoutManagerFactory.defaultFactory());
+            RecyclerBindingAdapters.setLayoutManager(this.recycler, LayoutManagerFactory.create());
         }
         if ((dirtyFlags & 0x2eL) != 0) {
             // Item layout and list are set together; a change to either, to mineVM or to the
             // controller rebuilds the adapter.
             RecyclerBindingAdapters.setAdapter(this.recycler,
-                RecyclerBindingAdapters.fromItemLayout(ctrlMineVMItemView),
-                ctrlMineVMItems, (RecyclerAdapterFactory) null, (BindingRecyclerAdapter.ItemIdProvider) null);
+                RecyclerBindingAdapters.fromItemBinding(ctrlMineVMItemView),
+                ctrlMineVMItems);
         }
     }
     public static MineFragBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

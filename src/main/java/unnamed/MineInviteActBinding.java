@@ -283,7 +283,7 @@ public class MineInviteActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringMineInviteRateNum1CtrlRateGet);
-            BindingAdapters.setRate(this.mboundView5, ctrlRateGet);
+            BindingAdapters.setRightText(this.mboundView5, ctrlRateGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // tvShare shares, mboundView3 opens detail, mboundView4 reward, mboundView6 rule and

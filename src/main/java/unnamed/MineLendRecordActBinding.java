@@ -342,7 +342,7 @@ public class MineLendRecordActBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 
-        BindingAdapters.setSwipeListener(this.swipeLayout, viewControlListenerGet);
+        BindingAdapters.setSwipeLoadListener(this.swipeLayout, viewControlListenerGet);
     }
     if ((dirtyFlags & 0xc3L) != 0) {
 
@@ -357,7 +357,7 @@ public class MineLendRecordActBinding extends ViewDataBinding {
     if ((dirtyFlags & 0xc7L) != 0) {
 
         // With a null view model, both the item view and the items are passed as null.
-        RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.toItemViewArg(viewModelItemView), viewModelItems, (ItemAnimatorProvider)null, (ItemBindingHelper.ItemBindingListener)null);
+        RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.fromItemBinding(viewModelItemView), viewModelItems);
     }
   }
   public static MineLendRecordActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -231,7 +231,7 @@ public class MineSettingsActBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        BindingAdapters.setText(this.itemFour, viewControlItemFourTextGet);
+        BindingAdapters.setRightText(this.itemFour, viewControlItemFourTextGet);
     }
   }
   public static MineSettingsActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

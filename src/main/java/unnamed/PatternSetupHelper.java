@@ -104,7 +104,7 @@ public class PatternSetupHelper {
                     vo.setPattern(GesturePatternView.patternToString(pattern));
                     SessionManager.getInstance().saveRecord(vo);
                     SessionManager.getInstance().resetErrorCount();
-                    ToastUtil.toast(context.getString(R.string.lock_pattern_finish));
+                    ToastUtil.show(context.getString(R.string.lock_pattern_finish));
                     ((Activity) context).setResult(Activity.RESULT_OK);
                     ((Activity) context).finish();
                 } else {
@@ -202,7 +202,7 @@ public class PatternSetupHelper {
      * Discards the first pattern and returns to SET, whether called during CONFIRM or after a
      * mismatch.
      */
-    public void onRetry(View view) {
+    public void onPlaceholderClick(View view) {
         step = STATE_SET;
         refreshState();
     }

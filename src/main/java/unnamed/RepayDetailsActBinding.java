@@ -539,7 +539,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
         if ((1048839 & dirtyFlags) != 0) {
             // The item binding and the items list are passed together, so a change in either one
             // reattaches both.
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.toItemArg(ItemBinding), Items, (ItemAnimatorProvider) null, (ItemListAdapter.ItemBindingListener) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.fromItemBinding(ItemBinding), Items);
         }
         if ((1048864 & dirtyFlags) != 0) {
             BindingAdapters.setVisible(this.repayShowLayout, repayShow.booleanValue());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import cn.pedant.SweetAlert.b;
 
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.tools.utils.ActivityStack;
@@ -32,20 +31,20 @@ final class ResultHandler {
             case ResultCodes.CODE_TOKEN_INVALID:
                 // Both buttons do the same thing: clear the session and open login with type 3, on
                 // top of the current activity.
-                DialogHelper.showWithCancel(ActivityStack.peek(), R.string.user_login_reset,
-                        R.string.user_login_two, new b() {
+                DialogHelper.showWithCancel(ActivityStack.currentActivity(), R.string.user_login_reset,
+                        R.string.user_login_two, new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 AuthNavigator.clearSession();
-                                Routers.openForResult(ActivityStack.peek(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s","3")), 0);
-                                sweetAlertDialog.h();
+                                Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s","3")), 0);
+                                sweetAlertDialog.dismissWithAnimation();
                             }
-                        }, new b() {
+                        }, new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 AuthNavigator.clearSession();
-                                Routers.openForResult(ActivityStack.peek(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s","3")), 0);
-                                sweetAlertDialog.h();
+                                Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s","3")), 0);
+                                sweetAlertDialog.dismissWithAnimation();
                             }
                         });
                 break;
@@ -64,13 +63,13 @@ final class ResultHandler {
                     });
                 }else{
                     AuthNavigator.clearSession();
-                    Routers.openForResult(ActivityStack.peek(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s","3")), 0);
+                    Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s","3")), 0);
                 }
                 break;
             case ResultCodes.CODE_TOKEN_REFRESH_FAILED:
                 // 重新登陆
                 AuthNavigator.clearSession();
-                Routers.openForResult(ActivityStack.peek(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s","3")), 0);
+                Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s","3")), 0);
                 break;
         }
         // The session codes get no toast, because a dialog, a refresh or a login redirect already

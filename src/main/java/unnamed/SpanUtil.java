@@ -26,7 +26,7 @@ public class SpanUtil {
     //百分数渲染
     public static Spannable percentSpan(String text, int size) {
         Spannable sp;
-        text = MaskUtils.format(text) + "%";
+        text = MaskUtils.formatAmount(text) + "%";
         if (text.contains(".")) {
             int vLength = text.length() - 1;
             sp = new SpannableString(text);
@@ -39,9 +39,9 @@ public class SpanUtil {
     //百分数+渲染
     public static Spannable percentPlusSpan(String text, String subText, int size) {
         Spannable sp;
-        text = MaskUtils.format(text) + "%";
+        text = MaskUtils.formatAmount(text) + "%";
         if (subText != null && NumberUtil.toDouble(subText) != 0.0 && !subText.equals("")) {
-            text += "+" + MaskUtils.format(subText) + "%";
+            text += "+" + MaskUtils.formatAmount(subText) + "%";
         }
         if (text.contains(".")) {
             int vLength = text.indexOf("%");

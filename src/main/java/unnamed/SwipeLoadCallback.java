@@ -37,10 +37,10 @@ public abstract class SwipeLoadCallback<T> implements Callback<T> {
         //关闭loading框
         LoadingDialog.dismissDialog();
         //当数据加载请求结束时，停止页面刷新
-        if (swipeLayout!=null && swipeLayout.c()) {
+        if (swipeLayout!=null && swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
-        if (swipeLayout!=null && swipeLayout.d()) {
+        if (swipeLayout!=null && swipeLayout.isLoadingMore()) {
             swipeLayout.setLoadingMore(false);
         }
         if (response.isSuccessful() && response.body() != null) {
@@ -76,17 +76,15 @@ public abstract class SwipeLoadCallback<T> implements Callback<T> {
             loadState.set(2);
         }
         //当数据加载请求结束时，停止页面刷新
-        if (swipeLayout!=null && swipeLayout.c()) {
+        if (swipeLayout!=null && swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
-        if (swipeLayout!=null && swipeLayout.d()) {
+        if (swipeLayout!=null && swipeLayout.isLoadingMore()) {
             swipeLayout.setLoadingMore(false);
         }
         if (t instanceof ApiException) {
             ResultHandler.handleResult(((ApiException) t).getResult());
-        }
-
-        if(t instanceof IOException){
+        } else if (t instanceof IOException) {
             ToastUtil.show(R.string.app_network_socket_timeout);
         }
         t.printStackTrace();

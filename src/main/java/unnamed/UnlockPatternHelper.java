@@ -108,16 +108,16 @@ public class UnlockPatternHelper {
                         // Out of attempts: both dialog buttons log out, and the session is cleared
                         // right after the dialog is shown, without waiting for a button.
                         patternView.clearPattern();
-                        DialogHelper.showDialogWithCancel(activity, SweetAlertType.WARNING_TYPE,
-                                activity.getString(R.string.unlock_pattern_error2, SessionManager.getInstance().getMaxErrorCount()), new cn.pedant.SweetAlert.b() {
+                        DialogHelper.showTypedWithListeners(activity, SweetAlertType.WARNING_TYPE,
+                                activity.getString(R.string.unlock_pattern_error2, SessionManager.getInstance().getMaxErrorCount()), new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                                     @Override
-                                    public void onClick(cn.pedant.SweetAlert.f sDialog) {
+                                    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sDialog) {
                                         AuthNavigator.logout(activity);
                                         sDialog.dismiss();
                                     }
-                                }, new cn.pedant.SweetAlert.b() {
+                                }, new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                                     @Override
-                                    public void onClick(cn.pedant.SweetAlert.f sDialog) {
+                                    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sDialog) {
                                         AuthNavigator.logout(activity);
                                         sDialog.dismiss();
                                     }
@@ -134,9 +134,9 @@ public class UnlockPatternHelper {
      */
     public void onForgotClick(View view) {
         Context context = view.getContext();
-        DialogHelper.showDialog(activity, SweetAlertType.WARNING_TYPE, context.getString(R.string.unlock_pattern_forgot_prompt), new cn.pedant.SweetAlert.b() {
+        DialogHelper.showTypedWithListener(activity, SweetAlertType.WARNING_TYPE, context.getString(R.string.unlock_pattern_forgot_prompt), new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void onClick(cn.pedant.SweetAlert.f sDialog) {
+            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sDialog) {
                 AuthNavigator.logout(activity);
                 sDialog.dismiss();
             }
@@ -148,9 +148,9 @@ public class UnlockPatternHelper {
      */
     public void onVisitorClick(View view) {
         Context context = view.getContext();
-        DialogHelper.showDialog(activity, SweetAlertType.WARNING_TYPE, context.getString(R.string.unlock_pattern_visitor_prompt), new cn.pedant.SweetAlert.b() {
+        DialogHelper.showTypedWithListener(activity, SweetAlertType.WARNING_TYPE, context.getString(R.string.unlock_pattern_visitor_prompt), new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void onClick(cn.pedant.SweetAlert.f sDialog) {
+            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sDialog) {
                 AuthNavigator.logout(activity);
                 sDialog.dismiss();
             }

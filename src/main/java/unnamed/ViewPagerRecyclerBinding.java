@@ -252,7 +252,7 @@ public class ViewPagerRecyclerBinding extends android.databinding.ViewDataBindin
         if ((dirtyFlags & 0x37L) != 0) {
 
             // A null model passes null items and a null item binding.
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.fromItemBinding(androidDatabindingItemBinding), viewControlViewModelItems, null, null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.fromItemBinding(androidDatabindingItemBinding), viewControlViewModelItems);
         }
     }
 

@@ -19,15 +19,14 @@ import android.text.Html;
 import android.util.Log;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import cn.pedant.SweetAlert.b;
-import cn.trinea.android.common.util.r;
+import cn.trinea.android.common.util.PreferencesUtils;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.tools.utils.AppManager;
 import com.erongdu.wireless.tools.utils.PermissionUtil;
-import com.erongdu.wireless.tools.utils.TextUtil;
+import com.erongdu.wireless.tools.utils.StringUtil;
 import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.joanzapata.iconify.IconDrawable;
@@ -122,7 +121,7 @@ public class MainAct extends BaseActivity {
                 .enqueue(new SwipeLoadCallback<HttpResult<NavSwitchRec>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<NavSwitchRec>> call, Response<HttpResult<NavSwitchRec>> response) {
-                        if (!TextUtil.isEmpty((CharSequence) response.body().getData().getType())) {
+                        if (!StringUtil.isEmpty((CharSequence) response.body().getData().getType())) {
                             setupBottomNavigation(response.body().getData().getType());
                         }
 
@@ -316,14 +315,14 @@ public class MainAct extends BaseActivity {
         if (type == 6) {
             boolean isGps = MyApplication.isGpsEnabled(getApplicationContext());
             if (!isGps) {
-                DialogHelper.showConfirm(this, getResources().getString(R.string.gps_state), new b() {
+                DialogHelper.showWithListeners(this, getResources().getString(R.string.gps_state), new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         startActivityForResult(intent, 0);
                         sweetAlertDialog.dismiss();
                     }
-                }, new b() {
+                }, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismiss();
@@ -340,21 +339,21 @@ public class MainAct extends BaseActivity {
                     @Override
                     public void onSuccess(Call<HttpResult<AppVersionRec>> call, Response<HttpResult<AppVersionRec>> response) {
                         AppVersionRec appVersionRec = response.body().getData();
-                        if (!TextUtil.isEmpty((CharSequence) appVersionRec.getLatestVersion())) {
+                        if (!StringUtil.isEmpty((CharSequence) appVersionRec.getLatestVersion())) {
                             int newCode = Integer.parseInt(appVersionRec.getLatestVersion());
                             int oldCode = Integer.parseInt(AppUtils.getVersionCode(MainAct.this));
                             downloadUrl = appVersionRec.getDownloadUrl();
                             if (newCode > oldCode) {
                                 WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                                 if (!wifiManager.isWifiEnabled()) {
-                                    ToastUtil.toast("您当前使用的是移动网络！");
+                                    ToastUtil.show("您当前使用的是移动网络！");
                                 }
-                                DialogHelper.showWithButtons(MainAct.this, "取消", "立即更新", "亲~发现新版本，快更新吧！", new b() {
+                                DialogHelper.showWithButtons(MainAct.this, "取消", "立即更新", "亲~发现新版本，快更新吧！", new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
                                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                                         sweetAlertDialog.dismiss();
                                         //移除上次未清除的下载
-                                        long lastDownload = r.c(MainAct.this, DOWNLOAD_ID_KEY);
+                                        long lastDownload = PreferencesUtils.getLong(MainAct.this, DOWNLOAD_ID_KEY);
                                         Log.i("lastId============>", lastDownload + "");
                                         if (lastDownload > 0) {
                                             DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
@@ -364,7 +363,7 @@ public class MainAct extends BaseActivity {
                                         ExecutorService singleThreadPool = Executors.newCachedThreadPool();
                                         singleThreadPool.execute(new DownloadRunnable());
                                     }
-                                }, new b() {
+                                }, new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
                                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                                         sweetAlertDialog.dismiss();
@@ -494,7 +493,7 @@ public class MainAct extends BaseActivity {
         request.allowScanningByMediaScanner();
         request.setVisibleInDownloadsUi(true);
         downloadId = downloadManager.enqueue(request);               //开始下载
-        r.a(this, DOWNLOAD_ID_KEY, downloadId);
+        PreferencesUtils.putLong(this, DOWNLOAD_ID_KEY, downloadId);
         downloadObserver = new DownloadProgressObserver(null);
         getContentResolver().registerContentObserver(DOWNLOADS_URI, true, downloadObserver);
     }

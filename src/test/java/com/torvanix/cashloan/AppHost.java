@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import com.erongdu.wireless.tools.utils.ActivityStack;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -12,12 +14,24 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.List;
 
+import stubserver.StandInServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** The host's part for tests and the start example: launches the app and follows its screens. */
 public class AppHost {
+    /** Starts a stand-in server and points the app's server setting at it. */
+    public static StandInServer server() throws Exception {
+        StandInServer server = new StandInServer();
+        String root = server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString("server_root", root).commit();
+        return server;
+    }
+
     /** Launches the manifest's MAIN/LAUNCHER activity. */
     public static Activity launch() throws Exception {
+        ActivityStack.finishAll(); // activities of an earlier test's application
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

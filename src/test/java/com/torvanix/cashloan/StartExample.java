@@ -26,8 +26,7 @@ import stubserver.StandInServer;
 public class StartExample {
     @Test
     public void start() throws Exception {
-        StandInServer server = new StandInServer();
-        System.out.println("stand-in server at " + server.start());
+        StandInServer server = AppHost.server();
         try {
             if ("second".equals(System.getProperty("run"))) {
                 // -Drun=second: the guide was seen on an earlier run

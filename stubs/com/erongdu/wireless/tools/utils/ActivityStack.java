@@ -20,13 +20,9 @@ public class ActivityStack {
         STACK.remove(activity);
     }
 
-    /** The activity added last that is still alive, or null. */
-    public static synchronized Activity peek() {
+    /** The activity added last that is still on the stack, or null. */
+    public static synchronized Activity currentActivity() {
         return STACK.isEmpty() ? null : STACK.get(STACK.size() - 1);
-    }
-
-    public static Activity currentActivity() {
-        return peek();
     }
 
     /** Finishes every activity on the stack. */

@@ -1,4 +1,4 @@
-// Stand-in for the erongdu wireless tools library (not served): decodes a drawable resource.
+// Stand-in for the erongdu wireless tools library (not served): decodes bitmaps.
 package com.erongdu.wireless.tools.utils;
 
 import android.content.Context;
@@ -10,5 +10,10 @@ public class BitmapUtil {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         return BitmapFactory.decodeStream(context.getResources().openRawResource(resId), null, options);
+    }
+
+    /** Decodes encoded image bytes (JPEG, PNG ...); null when they are not an image. */
+    public static Bitmap readBitmap(byte[] bytes) {
+        return bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

@@ -88,7 +88,13 @@ public class Routers {
                 ActivityInfo[] activities = context.getPackageManager()
                         .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
                 for (ActivityInfo info : activities == null ? new ActivityInfo[0] : activities) {
-                    Class<?> type = Class.forName(info.name);
+                    Class<?> type;
+                    try {
+                        type = Class.forName(info.name);
+                    } catch (ClassNotFoundException e) {
+                        Log.w(TAG, "declared but not built: " + info.name);
+                        continue;
+                    }
                     Route route = type.getAnnotation(Route.class);
                     if (route == null) {
                         continue;
@@ -99,7 +105,7 @@ public class Routers {
                         addKey(value, type);
                     }
                 }
-            } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            } catch (PackageManager.NameNotFoundException e) {
                 Log.w(TAG, e);
             }
         }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.text.Spanned;
 
 import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.torvanix.cashloan.R;
 
@@ -35,34 +34,34 @@ public class DialogHelper {
     /**
      * The listener is passed as the confirm listener; the cancel listener is always null.
      */
-    public static void showTypedWithListener(Context context, SweetAlertType dialogType, String content, b listener) {
+    public static void showTypedWithListener(Context context, SweetAlertType dialogType, String content, SweetAlertDialog.OnSweetClickListener listener) {
         showTypedWithListeners(context, dialogType, content, listener, null);
     }
 
-    public static void showTypedResWithListener(Context context, SweetAlertType dialogType, int contentId, b listener) {
+    public static void showTypedResWithListener(Context context, SweetAlertType dialogType, int contentId, SweetAlertDialog.OnSweetClickListener listener) {
         showTypedWithListeners(context, dialogType, context.getString(contentId), listener, null);
     }
 
-    public static void showWithListeners(Context context, String content, b confirm, b cancel) {
+    public static void showWithListeners(Context context, String content, SweetAlertDialog.OnSweetClickListener confirm, SweetAlertDialog.OnSweetClickListener cancel) {
         showTypedWithListeners(context, SweetAlertType.NORMAL_TYPE, content, confirm, cancel);
     }
 
-    public static void showResWithListeners(Context context, int contentId, b confirm, b cancel) {
+    public static void showResWithListeners(Context context, int contentId, SweetAlertDialog.OnSweetClickListener confirm, SweetAlertDialog.OnSweetClickListener cancel) {
         showTypedWithListeners(context, SweetAlertType.NORMAL_TYPE, context.getString(contentId), confirm, cancel);
     }
 
-    public static void showWithListener(Context context, String content, b listener) {
+    public static void showWithListener(Context context, String content, SweetAlertDialog.OnSweetClickListener listener) {
         showTypedWithListeners(context, SweetAlertType.NORMAL_TYPE, content, listener, null);
     }
 
-    public static void showResWithListener(Context context, int contentId, b listener) {
+    public static void showResWithListener(Context context, int contentId, SweetAlertDialog.OnSweetClickListener listener) {
         showTypedWithListeners(context, SweetAlertType.NORMAL_TYPE, context.getString(contentId), listener, null);
     }
 
     /**
      * The last argument goes to the cancel slot, so the confirm listener is null here.
      */
-    public static void showWithButtons(Context context, String cancelText, String confirmText, String content, b cancelListener) {
+    public static void showWithButtons(Context context, String cancelText, String confirmText, String content, SweetAlertDialog.OnSweetClickListener cancelListener) {
         showWithButtons(context, cancelText, confirmText, content, null, cancelListener);
     }
 
@@ -70,7 +69,7 @@ public class DialogHelper {
      * The cancel button text is always R.string.dialog_cancel; only the confirm text and content
      * come from the caller.
      */
-    public static void showWithCancel(Context context, int confirmTextId, int contentId, b confirmListener, b cancelListener) {
+    public static void showWithCancel(Context context, int confirmTextId, int contentId, SweetAlertDialog.OnSweetClickListener confirmListener, SweetAlertDialog.OnSweetClickListener cancelListener) {
         showWithButtons(context, context.getString(R.string.dialog_cancel), context.getString(confirmTextId), context.getString(contentId), confirmListener, cancelListener);
     }
 
@@ -78,7 +77,7 @@ public class DialogHelper {
      * Here the single listener goes to the confirm slot and the cancel listener is null, the
      * reverse of the String overload above.
      */
-    public static void showWithButtons(Context context, int cancelTextId, int confirmTextId, int contentId, b listener) {
+    public static void showWithButtons(Context context, int cancelTextId, int confirmTextId, int contentId, SweetAlertDialog.OnSweetClickListener listener) {
         showWithButtons(context, context.getString(cancelTextId), context.getString(confirmTextId), context.getString(contentId), listener, null);
     }
 
@@ -86,15 +85,15 @@ public class DialogHelper {
      * Content and listeners are applied in a fixed chain, and the confirm text is always
      * R.string.dialog_confirm.
      */
-    public static void showTypedWithListeners(Context context, SweetAlertType dialogType, String content, b confirm, b cancel) {
-        f dialog = new f(context, dialogType).b(content).d(context.getString(R.string.dialog_confirm)).b(confirm).a(cancel);
+    public static void showTypedWithListeners(Context context, SweetAlertType dialogType, String content, SweetAlertDialog.OnSweetClickListener confirm, SweetAlertDialog.OnSweetClickListener cancel) {
+        SweetAlertDialog dialog = new SweetAlertDialog(context, dialogType).setContentText(content).setConfirmText(context.getString(R.string.dialog_confirm)).setConfirmClickListener(confirm).setCancelClickListener(cancel);
         // With setCancelable(false) the back key does not close the dialog.
         dialog.setCancelable(false);
         dialog.show();
     }
 
-    public static void showWithButtons(Context context, String cancelText, String confirmText, String content, b confirm, b cancel) {
-        f dialog = new f(context, SweetAlertType.NORMAL_TYPE).b(content).c(cancelText).d(confirmText).b(confirm).a(cancel);
+    public static void showWithButtons(Context context, String cancelText, String confirmText, String content, SweetAlertDialog.OnSweetClickListener confirm, SweetAlertDialog.OnSweetClickListener cancel) {
+        SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertType.NORMAL_TYPE).setContentText(content).setCancelText(cancelText).setConfirmText(confirmText).setConfirmClickListener(confirm).setCancelClickListener(cancel);
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -103,8 +102,8 @@ public class DialogHelper {
      * The same cancelable flag goes both to the builder chain and to setCancelable, so the two
      * always agree.
      */
-    public static void showCancelable(Context context, SweetAlertType dialogType, String content, b listener, boolean cancelable) {
-        f dialog = new f(context, dialogType).b(content).d(context.getString(R.string.dialog_confirm)).b(listener).a(cancelable);
+    public static void showCancelable(Context context, SweetAlertType dialogType, String content, SweetAlertDialog.OnSweetClickListener listener, boolean cancelable) {
+        SweetAlertDialog dialog = new SweetAlertDialog(context, dialogType).setContentText(content).setConfirmText(context.getString(R.string.dialog_confirm)).setConfirmClickListener(listener).showCancelButton(cancelable);
         dialog.setCancelable(cancelable);
         dialog.show();
     }
@@ -113,9 +112,9 @@ public class DialogHelper {
      * Not cancelable, so the confirm button's dismiss is how this dialog closes.
      */
     public static void showDismissible(Context context, String content) {
-        showCancelable(context, SweetAlertType.NORMAL_TYPE, content, new b() {
+        showCancelable(context, SweetAlertType.NORMAL_TYPE, content, new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void onClick(f sweetAlertDialog) {
+            public void onClick(SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.dismiss();
             }
         }, false);
@@ -125,26 +124,26 @@ public class DialogHelper {
      * Unlike the typed overload, this one passes cancelable only to the builder chain and never
      * calls setCancelable itself.
      */
-    public static void showCancelable(Context context, String content, b listener, boolean cancelable) {
-        new f(context, SweetAlertType.NORMAL_TYPE).b(content).d(context.getString(R.string.dialog_confirm)).b(listener).a(cancelable).show();
+    public static void showCancelable(Context context, String content, SweetAlertDialog.OnSweetClickListener listener, boolean cancelable) {
+        new SweetAlertDialog(context, SweetAlertType.NORMAL_TYPE).setContentText(content).setConfirmText(context.getString(R.string.dialog_confirm)).setConfirmClickListener(listener).showCancelButton(cancelable).show();
     }
 
-    public static void showSpanned(Context context, Spanned content, b listener, boolean cancelable) {
-        new f(context, SweetAlertType.NORMAL_TYPE).a(content).d(context.getString(R.string.dialog_confirm)).b(listener).a(cancelable).show();
+    public static void showSpanned(Context context, Spanned content, SweetAlertDialog.OnSweetClickListener listener, boolean cancelable) {
+        new SweetAlertDialog(context, SweetAlertType.NORMAL_TYPE).setContentText(content).setConfirmText(context.getString(R.string.dialog_confirm)).setConfirmClickListener(listener).showCancelButton(cancelable).show();
     }
 
     /**
      * Shows nothing when the context is an Activity that is finishing.
      */
-    public static void showIfActive(Context context, SweetAlertType dialogType, String content, String confirmText, b listener) {
+    public static void showIfActive(Context context, SweetAlertType dialogType, String content, String confirmText, SweetAlertDialog.OnSweetClickListener listener) {
         if (isActivityAlive(context)) {
-            new f(
+            new SweetAlertDialog(
                     context,
                     dialogType)
-                    .b(content)
-                    .d(confirmText)
-                    .b(listener)
-                    .a(true)
+                    .setContentText(content)
+                    .setConfirmText(confirmText)
+                    .setConfirmClickListener(listener)
+                    .showCancelButton(true)
                     .show();
         }
     }

@@ -32,4 +32,15 @@ public class RequestCodes {
     public static int requestCode1008A = 1008;
     public static int requestCode1008B = 1008;
 
+    /** The map screen (mine/GdMap) is opened with requestCode1003A, so its results come back as 1003. */
+    public static int requestCodeLocation = 1003;
+
+    /** Phone certification: the otherwise unused 1007 group. */
+    public static int requestCodePhone = 1007;
+    public static int resultCodePhone = 1007;
+
+    /** The zmxy web view is opened with 1006 (requestCode1006A / requestCode1006B). */
+    public static int requestCodeZmxy = 1006;
+    public static int resultCodeZmxy = 1006;
+
 }

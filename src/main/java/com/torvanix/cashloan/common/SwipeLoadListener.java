@@ -1,22 +1,24 @@
 package com.torvanix.cashloan.common;
 
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 /**
- * a() forwards to refresh() and b() forwards to loadMore(), so subclasses only implement the named
+ * onRefresh() forwards to refresh() and onLoadMore() forwards to loadMore(), so subclasses only implement the named
  * methods.
  */
-public abstract class SwipeLoadListener implements com.aspsine.swipetoloadlayout.b, com.aspsine.swipetoloadlayout.c {
+public abstract class SwipeLoadListener implements OnRefreshListener, OnLoadMoreListener {
 
     public abstract void setLayout(SwipeToLoadLayout layout);
 
     @Override
-    public void a() {
+    public void onRefresh() {
         refresh();
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         loadMore();
     }
 

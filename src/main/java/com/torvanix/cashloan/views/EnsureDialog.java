@@ -53,7 +53,7 @@ public class EnsureDialog extends Dialog implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.btn_sure:
                 //信用卡列表
-                Routers.openForResult((CreditBankBindAct) context, UrlBuilder.buildUrl(String.format("mine/creditBank?type=%1$s", "1")), RequestCodes.CREDIT_BANK_REQUEST_CODE);
+                Routers.openForResult((CreditBankBindAct) context, UrlBuilder.buildUrl(String.format("mine/creditBank?type=%1$s", "1")), RequestCodes.requestCode1002A);
                 self.dismiss();
                 break;
             case R.id.btn_quit:

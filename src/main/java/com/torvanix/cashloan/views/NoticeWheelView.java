@@ -20,7 +20,7 @@ import java.util.List;
  *
  */
 
-public class NoticeWheelView extends ViewFlipper implements OnClickListener {
+public class NoticeWheelView extends ViewFlipper implements View.OnClickListener {
 
     private Context context;
     // 具有显示条目的列表

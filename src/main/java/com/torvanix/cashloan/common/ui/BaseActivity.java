@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -14,12 +12,10 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.erongdu.wireless.tools.utils.ActivityStack;
-import com.erongdu.wireless.tools.utils.PermissionHelper;
+import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.views.StatusBarHelper;
 import com.umeng.analytics.MobclickAgent;
-
-import java.util.List;
 
 import unnamed.LoadingDialog;
 
@@ -91,7 +87,7 @@ public class BaseActivity extends AppCompatActivity {
         Log.e("permission", permissions.toString());
         // Results are passed on to PermissionHelper, which must see every permission response from
         // this activity.
-        PermissionHelper.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        PermissionUtil.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override
@@ -109,45 +105,12 @@ public class BaseActivity extends AppCompatActivity {
 
 
     /**
-     * |-----高位-----||-----16bit-----|
-     * Fragment索引      requestCode
+     * Results go through FragmentActivity, which hands a result to the fragment that started the
+     * request (support 28 keeps that fragment's request index in the high 16 bits).
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        FragmentManager fm = getSupportFragmentManager();
-        // The upper bits hold the fragment index plus one. For example, 132073 = (2 << 16) | 1001
-        // gives index 2, which becomes fragment 1 with code 1001.
-        int index = requestCode >> 16;
-        // A code below 65536 has index 0 and is not forwarded to any fragment here.
-        if (index != 0) {
-            index--;
-            // Negative codes shift to a negative index and are dropped here, as are indexes past
-            // the fragment list.
-            if ((fm.getFragments() == null) || (index < 0) || (index >= fm.getFragments().size())) {
-                return;
-            }
-            Fragment frag = fm.getFragments().get(index);
-            if (frag == null) {
-            } else {
-                dispatchActivityResult(frag, requestCode, resultCode, data);
-            }
-            return;
-        }
-
-    }
-
-    private void dispatchActivityResult(Fragment frag, int requestCode, int resultCode, Intent data) {
-        // Only the low 16 bits reach the fragment, so it sees the code it originally asked for.
-        frag.onActivityResult(requestCode & 0xFFFF, resultCode, data);
-        List<Fragment> frags = frag.getChildFragmentManager().getFragments();
-        if (frags != null) {
-            // Child fragments at every depth receive the same masked code; null entries in the
-            // list are skipped.
-            for (Fragment f : frags) {
-                if (f != null)
-                    dispatchActivityResult(f, requestCode, resultCode, data);
-            }
-        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 }

@@ -3,7 +3,7 @@ package com.torvanix.cashloan.common.ui;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 
-import com.erongdu.wireless.tools.utils.PermissionHelper;
+import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -16,7 +16,7 @@ public class BaseFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // getActivity() is passed through, so this expects the fragment to be attached.
-        PermissionHelper.getInstance().onRequestPermissionsResult(getActivity(),requestCode,permissions,grantResults);
+        PermissionUtil.getInstance().onRequestPermissionsResult(getActivity(),requestCode,permissions,grantResults);
     }
 
     @Override

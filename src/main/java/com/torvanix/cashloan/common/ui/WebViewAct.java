@@ -45,7 +45,7 @@ public class WebViewAct extends BaseActivity {
         }
 
         // Only help pages matching this path show rootLayout.
-        if (url.contains("h5/help.jsp"))
+        if (url != null && url.contains("h5/help.jsp"))
             binding.rootLayout.setVisibility(View.VISIBLE);
 
         binding.toolBar.setTitle(title);
@@ -67,7 +67,7 @@ public class WebViewAct extends BaseActivity {
                         public void performAction(View view) {
                             // With a stored token the chat starts with the user's id and name;
                             // without one it starts without user details.
-                            OauthTokenMo o = DataStore.getInstance().read(OauthTokenMo.class);
+                            OauthTokenMo o = DataStore.getInstance().get(OauthTokenMo.class);
                             if (o != null)
                                 SobotHelper.INSTANCE.start(view.getContext(), o.getUserId(), o.getUsername());
                             else

@@ -35,7 +35,7 @@ public class BankCardUtil {
 
             switch (resultCode) {
             case 0:
-                ToastUtil.showToast( "扫描被取消");
+                ToastUtil.show( "扫描被取消");
                 break;
             case 1: {
                 // The result extras are read only in the success case.
@@ -73,23 +73,23 @@ public class BankCardUtil {
                 // Called only with a non-null card.
                 callback.onCardScanned(iCard);
             } else {
-                ToastUtil.showToast( "银行卡识别结果出现异常");
+                ToastUtil.show( "银行卡识别结果出现异常");
             }
             break;
         }
         case 2:
 
-        ToastUtil.showToast( "摄像头不可用，或用户拒绝授权使用");
+        ToastUtil.show( "摄像头不可用，或用户拒绝授权使用");
         break;
         case 3:
-            ToastUtil.showToast( "算法SDK初始化失败：可能是模型路径错误，SDK权限过期，包名绑定错误");
+            ToastUtil.show( "算法SDK初始化失败：可能是模型路径错误，SDK权限过期，包名绑定错误");
         break;
 
         case 4:
-            ToastUtil.showToast( "API账户验证错误：请检查网络以及您的API ID和API Secret信息");
+            ToastUtil.show( "API账户验证错误：请检查网络以及您的API ID和API Secret信息");
             break;
         default:
-            ToastUtil.showToast( "未知结果");
+            ToastUtil.show( "未知结果");
         break;
     }
 }

@@ -154,7 +154,7 @@ public class IdCardUtil {
                 }
                 // Without a card the callback is never called.
                 if (card == null) {
-                    ToastUtil.showToast(R.string.idcard_error);
+                    ToastUtil.show(R.string.idcard_error);
                     return;
                 }
                 if (isBothSides) {
@@ -187,31 +187,31 @@ public class IdCardUtil {
 
         switch(fCode){
             case 0:
-                ToastUtil.showToast(R.string.result_cancel);
+                ToastUtil.show(R.string.result_cancel);
                 break;
             case 2:
-                ToastUtil.showToast(R.string.error_camera);
+                ToastUtil.show(R.string.error_camera);
                 break;
             case 3:
-                ToastUtil.showToast(R.string.authentication_failed);
+                ToastUtil.show(R.string.authentication_failed);
                 break;
             case 4:
-                ToastUtil.showToast(R.string.license_package_name_mismatch);
+                ToastUtil.show(R.string.license_package_name_mismatch);
                 break;
             case 5:
-                ToastUtil.showToast(R.string.license_expire);
+                ToastUtil.show(R.string.license_expire);
                 break;
             case 6:
-                ToastUtil.showToast(R.string.license_invalid);
+                ToastUtil.show(R.string.license_invalid);
                 break;
             case 7:
-                ToastUtil.showToast(R.string.license_file_not_found);
+                ToastUtil.show(R.string.license_file_not_found);
                 break;
             case 8:
-                ToastUtil.showToast(R.string.model_not_found);
+                ToastUtil.show(R.string.model_not_found);
                 break;
             case 9:
-                ToastUtil.showToast(R.string.check_model_fail);
+                ToastUtil.show(R.string.check_model_fail);
                 break;
             default:
                 break;

@@ -139,7 +139,7 @@ public class LivenessUtil {
             }
 
             if (msg > -1) {
-                ToastUtil.showToast(activity.getResources().getString(msg));
+                ToastUtil.show(activity.getResources().getString(msg));
             }
         }
     }

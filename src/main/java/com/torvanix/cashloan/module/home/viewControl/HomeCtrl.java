@@ -7,12 +7,11 @@ import android.widget.SeekBar;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
-import com.erongdu.wireless.tools.utils.AppUtils;
-import com.erongdu.wireless.tools.utils.NumberUtils;
-import com.erongdu.wireless.tools.utils.PermissionUtils;
+import com.erongdu.wireless.tools.utils.NumberUtil;
+import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.erongdu.wireless.tools.utils.MaskUtils;
-import com.erongdu.wireless.tools.utils.StringUtils;
-import com.erongdu.wireless.tools.utils.ToastUtils;
+import com.erongdu.wireless.tools.utils.StringUtil;
+import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.UrlConfig;
@@ -54,6 +53,7 @@ import unnamed.SwipeLoadCallback;
 import unnamed.MessageHelper;
 import unnamed.ActivityHelper;
 import unnamed.DataStore;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 
 public class HomeCtrl extends BaseRecyclerViewCtrl {
     public ObservableField<String> isLoginInfo = new ObservableField<>("未登录"); // 是否登录
@@ -229,13 +229,13 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
         homeVM.setInterests(rec.getInterests());
         homeVM.setTitle(rec.getTitle());
         homeVM.setTotal(rec.getTotal());
-        if (StringUtils.isEmpty(rec.getCount())) {
+        if (StringUtil.isEmpty(rec.getCount())) {
             homeVM.setCount("0");
         } else {
             homeVM.setCount(rec.getCount());
         }
         if (rec.getAuth() != null) {
-            if (!StringUtils.isEmpty(rec.getAuth().getQualified()) || !StringUtils.isEmpty(rec.getAuth().getResult()) || !StringUtils.isEmpty(rec.getAuth().getTotal())) {
+            if (!StringUtil.isEmpty(rec.getAuth().getQualified()) || !StringUtil.isEmpty(rec.getAuth().getResult()) || !StringUtil.isEmpty(rec.getAuth().getTotal())) {
                 // Result is parsed as an integer whenever any of the three auth fields is
                 // non-empty, so it must be numeric then. The displayed count is capped at "5".
                 homeVM.setAuthCount(Integer.parseInt(rec.getAuth().getResult()) > 5 ? "5" : rec.getAuth().getResult());
@@ -455,9 +455,9 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
         // The message badge is computed right away from local messages and does not wait for the
         // home response. It is only updated while logged in.
         if ((boolean) DataStore.getInstance().get("isLand", false)) {
-            if (MessageHelper.countShownMessages(AppUtils.getContext()) > 0) {
+            if (MessageHelper.countShownMessages(ContextHolder.getContext()) > 0) {
                 isMessageBadgeShow.set(true);
-                MessageCount.set("" + MessageHelper.countShownMessages(AppUtils.getContext()));
+                MessageCount.set("" + MessageHelper.countShownMessages(ContextHolder.getContext()));
             } else {
                 isMessageBadgeShow.set(false);
             }
@@ -579,7 +579,7 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
     private void calculateRate() {
         // The fee request is sent only when the amount parses to a non-zero number. Only the
         // amount and the days are sent; calculateRate is not part of the request.
-        if (NumberUtils.parseDouble(calculateMoney) != 0) {
+        if (NumberUtil.toDouble(calculateMoney) != 0) {
             reqHomeChoiceData(calculateMoney, calculateDay);
         }
     }
@@ -590,8 +590,8 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
     private void convertHomeChoiceData(HomeChoiceRec rec) {
         // Fee and real amount must be numeric strings; they are parsed as doubles before
         // formatting.
-        fee.set(MaskUtils.formatMoney(Double.parseDouble(rec.getFee())));
-        realAmount.set(MaskUtils.formatMoney(Double.parseDouble(rec.getRealAmount())));
+        fee.set(MaskUtils.formatAmount(Double.parseDouble(rec.getFee())));
+        realAmount.set(MaskUtils.formatAmount(Double.parseDouble(rec.getRealAmount())));
         // The fee detail kept here feeds costDialog and the loan details route in applyClick, so
         // both depend on a fee request having returned.
         this.rec = rec.getFeeDetail();
@@ -621,9 +621,9 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
         MobclickAgent.c(ActivityHelper.getActivity(view), "Home_Apply_Click");
         if ((boolean) DataStore.getInstance().get("isLand", false)) {
 
-            if (PermissionUtils.lacksPermissions(ActivityHelper.getActivity(view), new String[]{"android.permission.READ_CONTACTS", "android.permission.READ_SMS", "android.permission.READ_PHONE_STATE"})) {
+            if (PermissionUtil.lacksPermissions(ActivityHelper.getActivity(view), new String[]{"android.permission.READ_CONTACTS", "android.permission.READ_SMS", "android.permission.READ_PHONE_STATE"})) {
                 // 没有权限，申请权限。
-                PermissionUtils.getInstance()
+                PermissionUtil.getInstance()
                         .requestPermissions(ActivityHelper.getActivity(view), new String[]{"android.permission.READ_CONTACTS", "android.permission.READ_SMS", "android.permission.READ_PHONE_STATE"}, 43690);
             } else if (!isClick.get()) {  //判断是否完成认证,没完成认证就跳到信用中心
                 // Without a pay password the user is sent to set one first instead of the loan
@@ -649,9 +649,9 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
 
     public void auth(View view) {
         if ((boolean) DataStore.getInstance().get("isLand", false)) {
-            if (PermissionUtils.lacksPermissions(ActivityHelper.getActivity(view), new String[]{"android.permission.READ_CONTACTS", "android.permission.READ_SMS", "android.permission.READ_PHONE_STATE"})) {
+            if (PermissionUtil.lacksPermissions(ActivityHelper.getActivity(view), new String[]{"android.permission.READ_CONTACTS", "android.permission.READ_SMS", "android.permission.READ_PHONE_STATE"})) {
                 // 没有权限，申请权限。
-                PermissionUtils.getInstance()
+                PermissionUtil.getInstance()
                         .requestPermissions(ActivityHelper.getActivity(view), new String[]{"android.permission.READ_CONTACTS", "android.permission.READ_SMS", "android.permission.READ_PHONE_STATE"}, 43690);
             } else {
                 // The credit center type here is LOAN + 1, that is 0x112 = 274.
@@ -704,7 +704,7 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
     public void getBorrowData(HomeRec data){
         String lastdate ="";
         try {
-            String lastString = StringUtils.isEmpty(data.getBorrow().getLastdate())?"":data.getBorrow().getLastdate();
+            String lastString = StringUtil.isEmpty(data.getBorrow().getLastdate())?"":data.getBorrow().getLastdate();
             // The time part is dropped from the last repay date. If parsing fails the field is set
             // to an empty string.
             Date format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(lastString);
@@ -719,7 +719,7 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
         penalty_amount.set(data.getBorrow().getPenalty_amout());
         // An empty penalty day count is shown as "0" so the overdue dialog and the repay route
         // always get a number string.
-        penalty_day.set(StringUtils.isEmpty(data.getBorrow().getPenalty_day())?"0":data.getBorrow().getPenalty_day());
+        penalty_day.set(StringUtil.isEmpty(data.getBorrow().getPenalty_day())?"0":data.getBorrow().getPenalty_day());
     }
 
     /**
@@ -741,7 +741,7 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                 if (body.getCode() == 200){
                     Routers.open(view.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", "还款小贴士", UrlConfig.buildUrl(body.getData().getTips()), "")));
                 } else {
-                    ToastUtils.show("网络连接失败");
+                    ToastUtil.show("网络连接失败");
                 }
             }
         });
@@ -760,7 +760,7 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                 }
                 for (int i = 0; i < list.size(); i++) {
                     // Every entry matching the pay path with a non-empty value opens a web view.
-                    if (UrlConfig.h5PayPath.equals(list.get(i).getCode())&&!StringUtils.isEmpty(list.get(i).getValue())) {
+                    if (UrlConfig.h5PayPath.equals(list.get(i).getCode())&&!StringUtil.isEmpty(list.get(i).getValue())) {
                         Routers.open(view.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", list.get(i).getName(), UrlConfig.buildUrl(list.get(i).getValue()), "")));
                     }
                 }

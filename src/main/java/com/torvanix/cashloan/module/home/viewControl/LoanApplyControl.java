@@ -17,13 +17,12 @@ import cn.tongdun.android.shell.FMAgent;
 import com.amap.api.location.AMapLocation;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
-import com.erongdu.wireless.tools.utils.ActivityUtils;
-import com.erongdu.wireless.tools.utils.ContextUtils;
-import com.erongdu.wireless.tools.utils.NumberUtils;
-import com.erongdu.wireless.tools.utils.PermissionUtils;
+import com.erongdu.wireless.tools.utils.ContextHolder;
+import com.erongdu.wireless.tools.utils.NumberUtil;
+import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.erongdu.wireless.tools.utils.MaskUtils;
-import com.erongdu.wireless.tools.utils.StringUtils;
-import com.erongdu.wireless.tools.utils.ToastUtils;
+import com.erongdu.wireless.tools.utils.StringUtil;
+import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.google.gson.Gson;
 import com.torvanix.cashloan.MyApplication;
@@ -57,6 +56,8 @@ import unnamed.ServiceFactory;
 import unnamed.SwipeLoadCallback;
 import unnamed.ActivityHelper;
 import unnamed.AppInfo;
+import com.erongdu.wireless.tools.utils.ActivityStack;
+import com.erongdu.wireless.tools.utils.AppManager;
 
 /**
  * Backs the loan confirmation screen: fills fee and protocol fields from the server and submits
@@ -110,17 +111,17 @@ public class LoanApplyControl {
     @Override
     public void handleMessage(Message msg) {
       super.handleMessage(msg);
-      DialogHelper.showWithButtons(ActivityUtils.getCurrentActivity(), ContextUtils.getContext()
+      DialogHelper.showWithButtons(ActivityStack.currentActivity(), ContextHolder.getContext()
               .getString(R.string.dialog_confirm),
-          ContextUtils.getContext().getString(R.string.loan_find_pwd),
-          ContextUtils.getContext().getString(R.string.loan_pwd_error),
+          ContextHolder.getContext().getString(R.string.loan_find_pwd),
+          ContextHolder.getContext().getString(R.string.loan_pwd_error),
           new SweetAlertDialog.OnSweetClickListener() {
             // Clears the typed password, then opens the forgot-pay-password page with type 1.
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
               pwdEditText.setText("");
               sweetAlertDialog.dismiss();
-              Routers.open(ContextUtils.getContext(), UrlBuilder.buildUrl(
+              Routers.open(ContextHolder.getContext(), UrlBuilder.buildUrl(
                   String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
             }
           }, new SweetAlertDialog.OnSweetClickListener() {
@@ -148,7 +149,7 @@ public class LoanApplyControl {
     this.channel.set(channel);
     this.mobile.set(MaskUtils.maskText(mobile));
     this.productType = productType;
-    this.amount.set(MaskUtils.maskAmount(amount));
+    this.amount.set(MaskUtils.formatAmount(amount));
     this.term.set(term);
     // The due date is today plus term days: term "14" gives the date fourteen days from today.
     loanDate.set(dateAfterDays(new Date(), Integer.parseInt(term)));
@@ -164,10 +165,10 @@ public class LoanApplyControl {
   }
 
   private void initPopup() {
-    payPopup = new PasswordPopupWindow(ContextUtils.getContext(), new View.OnClickListener() {
+    payPopup = new PasswordPopupWindow(ContextHolder.getContext(), new View.OnClickListener() {
       @Override public void onClick(View v) {
         pwdEditText.setText("");
-        Routers.open(ContextUtils.getContext(), UrlBuilder.buildUrl(
+        Routers.open(ContextHolder.getContext(), UrlBuilder.buildUrl(
             String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
         payPopup.dismiss();
       }
@@ -187,7 +188,7 @@ public class LoanApplyControl {
       // Submits as soon as the sixth character lands. Other lengths do nothing.
       @Override public void afterTextChanged(Editable s) {
         // setText("") below re-enters this watcher with empty text, which this check skips.
-        if (!StringUtils.isEmpty(s.toString())) {
+        if (!StringUtil.isEmpty(s.toString())) {
           // 值填6位之后立即执行借款
           if (s.toString().length() == 6) {
             Call<HttpResult> call = ServiceFactory.create(LoanService.class)
@@ -196,7 +197,7 @@ public class LoanApplyControl {
                     fee.get(),
                     realAmount.get(),
                     term.get(), s.toString(), locationAddress.get(), locationCoordinates.get(),
-                    AppInfo.getDeviceId(ActivityUtils.getCurrentActivity()), deviceToken));
+                    AppInfo.getDeviceId(ActivityStack.currentActivity()), deviceToken));
             // The loading dialog is tied to the call so it can be cancelled.
             LoadingDialog.showCancelable(call);
             // Closing the popup and clearing the field before the reply keeps the same password
@@ -214,12 +215,12 @@ public class LoanApplyControl {
                   // Goes through the handler to show the retry or forgot-password dialog.
                   messageHandler.sendEmptyMessage(0);
                 } else {
-                  MobclickAgent.c(ContextUtils.getContext(), "LoanCtrl_Success_Click");
-                  ToastUtils.showToast(R.string.loan_success);
+                  MobclickAgent.c(ContextHolder.getContext(), "LoanCtrl_Success_Click");
+                  ToastUtil.show(R.string.loan_success);
                   payPopup.dismiss();
                   // RESULT_OK tells the calling screen the loan was submitted.
-                  ActivityUtils.getCurrentActivity().setResult(Activity.RESULT_OK);
-                  ActivityUtils.finishActivity();
+                  ActivityStack.currentActivity().setResult(Activity.RESULT_OK);
+                  AppManager.finishCurrentActivity();
                 }
               }
             });
@@ -280,7 +281,7 @@ public class LoanApplyControl {
           Response<HttpResult<WithHoldRec>> response) {
         WithHoldRec rec = response.body().getData();
         // Type "1" means withholding is open. An empty type leaves the current flag as it is.
-        if (!StringUtils.isEmpty(rec.getType())) {
+        if (!StringUtil.isEmpty(rec.getType())) {
           if (rec.getType().equals("1")) {
             withholdOpen.set(true);
           } else {
@@ -353,7 +354,7 @@ public class LoanApplyControl {
         FMAgent.onEvent(ActivityHelper.getActivity(view));
     // Without a location, this tap only fetches it, and the user must tap again to reach the
     // password popup.
-    if (StringUtils.isEmpty(locationAddress.get()) || StringUtils
+    if (StringUtil.isEmpty(locationAddress.get()) || StringUtil
         .isEmpty(locationCoordinates.get())) {
       // Dismissed in the location callback.
       LoadingDialog.showDialog("","");
@@ -365,10 +366,10 @@ public class LoanApplyControl {
         }
       },true);
     } else {
-      if (PermissionUtils
-          .hasPermission(ActivityHelper.getActivity(view),
+      if (PermissionUtil
+          .lacksPermissions(ActivityHelper.getActivity(view),
               new String[]{"android.permission.ACCESS_FINE_LOCATION"})) {
-        PermissionUtils.getInstance()
+        PermissionUtil.getInstance()
             .requestPermissions(ActivityHelper.getActivity(view),
                 new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 43690);
       } else {
@@ -415,12 +416,12 @@ public class LoanApplyControl {
           Response<HttpResult<HomeChoiceRec>> response) {
         // Failures also hide the page loading view, on top of the default handling.
         super.handleFailedResponse(call, response);
-        ActivityUtils.hideLoading();
+        LoadingDialog.dismissDialog();
       }
 
       @Override public void onFailure(Call<HttpResult<HomeChoiceRec>> call, Throwable t) {
         super.onFailure(call, t);
-        ActivityUtils.hideLoading();
+        LoadingDialog.dismissDialog();
       }
     });
   }
@@ -428,15 +429,15 @@ public class LoanApplyControl {
   private void fillHomeChoice(HomeChoiceRec rec) {
     // The server's realAmount must parse as a double or this throws NumberFormatException.
     double real = Double.parseDouble(rec.getRealAmount());
-    realAmount.set(MaskUtils.maskAmount(real));
+    realAmount.set(MaskUtils.formatAmount(real));
     // The total is the displayed real amount read back, plus the fee: 900.00 + 100 gives 1000.
-    double tomatal = (NumberUtils.toDouble(realAmount.get()) + NumberUtils.toDouble(rec.getFee())) / 1;
-    totalAmount.set(MaskUtils.maskAmount(tomatal));
-    fee.set(MaskUtils.formatValue(rec.getFee()));
-    flowFee.set(MaskUtils.formatValue(rec.getFeeDetail().getFlowFee()));
-    infoAuthFee.set(MaskUtils.formatValue(rec.getFeeDetail().getInfoAuthFee()));
-    interest.set(MaskUtils.formatValue(rec.getFeeDetail().getInterest()));
-    serviceFee.set(MaskUtils.formatValue(rec.getFeeDetail().getServiceFee()));
+    double tomatal = (NumberUtil.toDouble(realAmount.get()) + NumberUtil.toDouble(rec.getFee())) / 1;
+    totalAmount.set(MaskUtils.formatAmount(tomatal));
+    fee.set(MaskUtils.formatAmount(rec.getFee()));
+    flowFee.set(MaskUtils.formatAmount(rec.getFeeDetail().getFlowFee()));
+    infoAuthFee.set(MaskUtils.formatAmount(rec.getFeeDetail().getInfoAuthFee()));
+    interest.set(MaskUtils.formatAmount(rec.getFeeDetail().getInterest()));
+    serviceFee.set(MaskUtils.formatAmount(rec.getFeeDetail().getServiceFee()));
     // lastDay is shown exactly as received, unformatted.
     lastDay.set(rec.getFeeDetail().getLastday());
   }

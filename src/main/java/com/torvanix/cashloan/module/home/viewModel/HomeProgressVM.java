@@ -19,7 +19,7 @@ public class HomeProgressVM extends ItemListViewModel<LoanProgressVM> {
     @Override
     protected void selectView(RecyclerAdapter adapter, int position, LoanProgressVM viewModel) {
         // 52: binding variable id of the item layout
-        adapter.setItemLayout(52, R.layout.list_item_home_progress);
+        adapter.addItemLayout(52, R.layout.list_item_home_progress);
     }
 
 }

@@ -4,12 +4,11 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.network.entity.HttpResult;
-import com.erongdu.wireless.tools.utils.e;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.erongdu.wireless.views.PlaceholderLayout;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
@@ -92,8 +91,8 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                                         int position, CreditCenterItemVM itemVM) {
                 // Item type 52 maps to the row layout. The click looks up the item by its position
                 // in the current list.
-                adapter.addItemType(52, R.layout.item_credit_center)
-                        .setOnItemClickListener(new RecyclerAdapter.ItemClickListener() {
+                adapter.addItemLayout(52, R.layout.item_credit_center)
+                        .setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
                                 click((CreditCenterItemVM) viewModel.get().items.get(position));
@@ -122,9 +121,9 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
         });
         // Only the header image is requested here. The status list loads when reqData is called.
         reqImg();
-        placeholderListener = new PlaceholderLayout.c() {
+        placeholderListener = new PlaceholderLayout.PlaceholderListener() {
             @Override
-            public void a(View view) {
+            public void onPlaceholderClick(View view) {
                 // The page is reset before reloading, so the retry starts from the first page.
                 pageMo.refresh();
                 reqData();
@@ -208,12 +207,12 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
     private boolean judgeState(CreditCenterItemVM itemVM) {
         // Completion is judged by comparing the item's text with the credit_complete string, not
         // by the raw state code.
-        if (!e.a().getString(R.string.credit_complete).equals(itemVM.isComplete())) {
+        if (!ContextHolder.getContext().getString(R.string.credit_complete).equals(itemVM.isComplete())) {
             if (itemVM.getIconFont() != R.string.iconfont_person_msg && !"30".equals(statusRec.getIdState())) {
                 DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()),
-                        SweetAlertType.NORMAL_TYPE, e.a().getString(R.string.person_first), new b() {
+                        SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_first), new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(f sDialog) {
+                            public void onClick(SweetAlertDialog sDialog) {
                                 sDialog.dismiss();
 
                             }
@@ -223,9 +222,9 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                     itemVM.getIconFont() != R.string.iconfont_person_msg &&
                     !"30".equals(statusRec.getIdState())) {
                 DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()),
-                        SweetAlertType.NORMAL_TYPE, e.a().getString(R.string.person_first), new b() {
+                        SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_first), new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(f sDialog) {
+                            public void onClick(SweetAlertDialog sDialog) {
                                 sDialog.dismiss();
 
                             }
@@ -238,9 +237,9 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                     itemVM.getIconFont() != R.string.iconfont_person_msg &&
                     !"30".equals(statusRec.getIdState())) {
                 DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()),
-                        SweetAlertType.NORMAL_TYPE, e.a().getString(R.string.person_first), new b() {
+                        SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_first), new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(f sDialog) {
+                            public void onClick(SweetAlertDialog sDialog) {
                                 sDialog.dismiss();
 
                             }
@@ -253,9 +252,9 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                     itemVM.getIconFont() != R.string.iconfont_person_msg &&
                     !"30".equals(statusRec.getIdState())) {
                 DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()),
-                        SweetAlertType.NORMAL_TYPE, e.a().getString(R.string.person_first), new b() {
+                        SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_first), new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(f sDialog) {
+                            public void onClick(SweetAlertDialog sDialog) {
                                 sDialog.dismiss();
 
                             }
@@ -268,9 +267,9 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                     itemVM.getIconFont() != R.string.iconfont_person_msg &&
                     !"30".equals(statusRec.getIdState())) {
                 DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()),
-                        SweetAlertType.NORMAL_TYPE, e.a().getString(R.string.person_first), new b() {
+                        SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_first), new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(f sDialog) {
+                            public void onClick(SweetAlertDialog sDialog) {
                                 sDialog.dismiss();
 
                             }
@@ -296,7 +295,7 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
         // query value.
         switch (itemVM.getIconFont()) {
             case R.string.iconfont_person_msg:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.a.e(), "CreditCenter_Person_Click");
+                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Person_Click");
 
                 // The creditType value from reqCreditType picks between the two person pages.
                 if (creditType.get().equals("30")) {
@@ -308,25 +307,25 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                 }
                 break;
             case R.string.iconfont_zhimaxinyong:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.a.e(), "CreditCenter_ZhiMaXinYong_Click");
+                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_ZhiMaXinYong_Click");
 
                 Routers.open(binding.getRoot().getRootView().getContext(),
                         UrlBuilder.build(String.format("mine/creditZmxy?state=%1$s", statusRec.getZhimaState())));
                 break;
             case R.string.iconfont_work_msg:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.a.e(), "CreditCenter_Work_Click");
+                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Work_Click");
 
                 Routers.open(binding.getRoot().getRootView().getContext(),
                         UrlBuilder.build(String.format("mine/creditWork?state=%1$s", statusRec.getWorkInfoState())));
                 break;
             case R.string.iconfont_linker:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.a.e(), "CreditCenter_Linker_Click");
+                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Linker_Click");
 
                 Routers.open(binding.getRoot().getRootView().getContext(),
                         UrlBuilder.build(String.format("mine/creditLinker?state=%1$s", statusRec.getContactState())));
                 break;
             case R.string.iconfont_phone_state:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.a.e(), "CreditCenter_PhoneState_Click");
+                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_PhoneState_Click");
 
                 Routers.open(binding.getRoot().getRootView().getContext(),
                         UrlBuilder.build(String.format("mine/creditPhone?state=%1$s", statusRec.getPhoneState())));
@@ -338,7 +337,7 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                                 statusRec.getAccFundState())));
                 break;
             case R.string.iconfont_recive_bank:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.a.e(), "CreditCenter_Bank_Click");
+                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Bank_Click");
 
                 // A bank state of "30" opens the bind page. Any other state opens the bank page
                 // with type 0.
@@ -364,8 +363,8 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
         // Cleared first so repeated loads do not duplicate rows.
         viewModel.get().items.clear();
 
-        String[] array = e.a().getResources().getStringArray(R.array.credit_type);
-        String[] arraytip = e.a().getResources().getStringArray(R.array.credit_type_tip);
+        String[] array = ContextHolder.getContext().getResources().getStringArray(R.array.credit_type);
+        String[] arraytip = ContextHolder.getContext().getResources().getStringArray(R.array.credit_type_tip);
         int index = 0;
 
         // enabledItems, MENU_ICON_RES_IDS, mustItems and the tip array are read at the same index
@@ -478,9 +477,9 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                     System.out.println("response.body().getData().getUrl()" + response.body().getData().getUrl());
 
                     // The web view is opened for a result under request code 1006A.
-                    Routers.openForResult(com.erongdu.wireless.tools.utils.a.e(),
+                    Routers.openForResult(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(),
                             UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                                    e.a().getString(R.string.credit_zmxy_title),
+                                    ContextHolder.getContext().getString(R.string.credit_zmxy_title),
                                     "", "")),
                             RequestCodes.requestCode1006A
                     );

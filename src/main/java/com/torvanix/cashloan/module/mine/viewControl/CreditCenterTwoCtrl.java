@@ -4,8 +4,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.network.entity.HttpResult;
@@ -67,7 +66,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
       protected void bindView(RecyclerAdapter adapter, int type, CreditCenterItemVM item) {
         // Both lists register view type 52 with the same layout. A click is resolved against the
         // items of the list whose adapter received it.
-        adapter.addItemType(52,
+        adapter.addItemLayout(52,
             R.layout.item_two_credit_center).setOnItemClickListener(new RecyclerAdapter
             .OnItemClickListener() {
           @Override public void onItemClick(final View view, final int position) {
@@ -85,7 +84,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
       }
 
       protected void bindView(RecyclerAdapter adapter, int type, CreditCenterItemVM item) {
-        adapter.addItemType(52,
+        adapter.addItemLayout(52,
             R.layout.item_two_credit_center).setOnItemClickListener(new RecyclerAdapter
             .OnItemClickListener() {
           @Override public void onItemClick(final View view, final int position) {
@@ -123,7 +122,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
   }
 
   public void reqData() {
-    ServiceFactory.createService(MineService.class)
+    ServiceFactory.create(MineService.class)
         .getUserAuth()
         .enqueue(new SwipeLoadCallback<HttpResult<CreditStatusRec>>(getSwipeLayout(),
             placeholderState) {
@@ -144,7 +143,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
   }
 
   private void reqImg() {
-    ServiceFactory.createService(MineService.class)
+    ServiceFactory.create(MineService.class)
         .getAuthImgLogo()
         .enqueue(new SwipeLoadCallback<HttpResult<CreditImgRec>>() {
           @Override
@@ -213,8 +212,8 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
         // Identity verification has to be completed before the other items
         DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()),
             SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_first),
-            new b() {
-              @Override public void onClick(final f sweetAlertDialog) {
+            new SweetAlertDialog.OnSweetClickListener() {
+              @Override public void onClick(final SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.dismiss();
               }
             }, false);
@@ -281,7 +280,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
   }
 
   private void goCredit() {
-    Call<HttpResult<CreditUrlRec>> call = ServiceFactory.createService(MineService.class)
+    Call<HttpResult<CreditUrlRec>> call = ServiceFactory.create(MineService.class)
         .authorize();
     // The loading dialog is tied to this call, so cancelling the dialog can cancel the request.
     LoadingDialog.showCancelable(call);
@@ -297,7 +296,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
           Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(
               String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
                   ContextHolder.getContext().getString(R.string.credit_zmxy_title), "", "")),
-              RequestCodes.REQUEST_CODE_1006B);
+              RequestCodes.requestCode1006B);
         }
       }
     });

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.tools.utils.ContextHolder;
@@ -42,13 +41,13 @@ import java.util.TreeMap;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.CallbackAdapter;
-import unnamed.ApiFactory;
+import unnamed.SwipeLoadCallback;
+import unnamed.ServiceFactory;
 import unnamed.LoadingDialog;
 import unnamed.ObjectMapUtil;
 import unnamed.ParamEncoder;
 import unnamed.SignUtils;
-import unnamed.ViewUtils;
+import unnamed.ActivityHelper;
 
 public class CreditPersonController {
     public CreditPersonVM creditPersonVM;
@@ -73,9 +72,9 @@ public class CreditPersonController {
     }
 
     private void loadUserInfo() {
-        Call<HttpResult<CreditPersonRec>> getUserInfo = ApiFactory.create(MineService.class).getUserInfo();
+        Call<HttpResult<CreditPersonRec>> getUserInfo = ServiceFactory.create(MineService.class).getUserInfo();
         LoadingDialog.showCancelable(getUserInfo);
-        getUserInfo.enqueue(new CallbackAdapter<HttpResult<CreditPersonRec>>() {
+        getUserInfo.enqueue(new SwipeLoadCallback<HttpResult<CreditPersonRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditPersonRec>> call, Response<HttpResult<CreditPersonRec>> response) {
                 // If the body or its data is empty, nothing is filled in and the form stays
@@ -89,9 +88,9 @@ public class CreditPersonController {
     }
 
     private void loadIdCardTime() {
-        Call<HttpResult<IdCardTimeRec>> idCardCreditTime = ApiFactory.create(MineService.class).idCardCreditTime();
+        Call<HttpResult<IdCardTimeRec>> idCardCreditTime = ServiceFactory.create(MineService.class).idCardCreditTime();
         LoadingDialog.showCancelable(idCardCreditTime);
-        idCardCreditTime.enqueue(new CallbackAdapter<HttpResult<IdCardTimeRec>>() {
+        idCardCreditTime.enqueue(new SwipeLoadCallback<HttpResult<IdCardTimeRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<IdCardTimeRec>> call, Response<HttpResult<IdCardTimeRec>> response) {
                 // The scan buttons do nothing until this value has been stored.
@@ -120,9 +119,9 @@ public class CreditPersonController {
 
     private DicRec dicRec;
 
-    private com.bigkoo.pickerview.b educationPicker;
-    private com.bigkoo.pickerview.b marriagePicker;
-    private com.bigkoo.pickerview.b liveTimePicker;
+    private com.bigkoo.pickerview.OptionsPickerView educationPicker;
+    private com.bigkoo.pickerview.OptionsPickerView marriagePicker;
+    private com.bigkoo.pickerview.OptionsPickerView liveTimePicker;
     private ArrayList<String> educationList = new ArrayList<>();
     private ArrayList<String> maritalList = new ArrayList<>();
     private ArrayList<String> liveTimeList = new ArrayList<>();
@@ -155,24 +154,24 @@ public class CreditPersonController {
         }
 
 
-        educationPicker = new com.bigkoo.pickerview.b(view.getContext());
-        educationPicker.a(educationList);
-        educationPicker.a(false);
+        educationPicker = new com.bigkoo.pickerview.OptionsPickerView(view.getContext());
+        educationPicker.setPicker(educationList);
+        educationPicker.setCyclic(false);
 
-        marriagePicker = new com.bigkoo.pickerview.b(view.getContext());
-        marriagePicker.a(maritalList);
-        marriagePicker.a(false);
+        marriagePicker = new com.bigkoo.pickerview.OptionsPickerView(view.getContext());
+        marriagePicker.setPicker(maritalList);
+        marriagePicker.setCyclic(false);
 
-        liveTimePicker = new com.bigkoo.pickerview.b(view.getContext());
-        liveTimePicker.a(liveTimeList);
-        liveTimePicker.a(false);
+        liveTimePicker = new com.bigkoo.pickerview.OptionsPickerView(view.getContext());
+        liveTimePicker.setPicker(liveTimeList);
+        liveTimePicker.setCyclic(false);
     }
 
     private void loadDicts(final View view) {
         // One request fetches all three lists (education, marital, live time), even though only
         // the education key is passed.
-        Call<HttpResult<DicRec>> dicts = ApiFactory.create(MineService.class).getDicts(DictKeys.educationalState);
-        dicts.enqueue(new CallbackAdapter<HttpResult<DicRec>>() {
+        Call<HttpResult<DicRec>> dicts = ServiceFactory.create(MineService.class).getDicts(DictKeys.educationalState);
+        dicts.enqueue(new SwipeLoadCallback<HttpResult<DicRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<DicRec>> call, Response<HttpResult<DicRec>> response) {
                 // If the body or its data is empty, dicRec stays null and no picker is built. The
@@ -189,12 +188,12 @@ public class CreditPersonController {
     }
 
     public void startFaceScan(View view) {
-        MobclickAgent.onEvent(ViewUtils.getActivity(view), "CreditPerson_OpenAlive_Click,");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditPerson_OpenAlive_Click,");
         // No toast is shown while the scan counts have not arrived. A scan starts only if the
         // remaining count is above zero.
         if (idCardTime != null) {
             if (creditPersonVM.getFaceTimeInt() > 0) {
-                LivenessUtil.checkPermissionsAndStart(ViewUtils.getActivity(view));
+                LivenessUtil.checkPermissionsAndStart(ActivityHelper.getActivity(view));
             } else {
                 ToastUtil.show(R.string.credit_scan_error);
             }
@@ -202,13 +201,13 @@ public class CreditPersonController {
     }
 
     public void startOcrScan(View view) {
-        MobclickAgent.onEvent(ViewUtils.getActivity(view), "CreditPerson_OpenCard_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditPerson_OpenCard_Click");
         if (idCardTime != null) {
             if (creditPersonVM.getOcrTimeInt() > 0) {
                 // This static flag is set before the scanner starts, so both sides of the card are
                 // captured.
                 IdCardUtil.isBothSides = true;
-                IdCardUtil.checkPermissionsAndStart(ViewUtils.getActivity(view));
+                IdCardUtil.checkPermissionsAndStart(ActivityHelper.getActivity(view));
             } else {
                 ToastUtil.show(R.string.credit_scan_error);
             }
@@ -220,20 +219,20 @@ public class CreditPersonController {
      * @param view
      */
     public void pickEducation(final View view) {
-        MobclickAgent.onEvent(ViewUtils.getActivity(view), "CreditPerson_Education_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditPerson_Education_Click");
         if (dicRec == null || dicRec.getEducationalStateList() == null) {
             ToastUtil.show(R.string.credit_no_dic);
             return;
         }
-        ViewUtils.hideKeyboard(view);
-        educationPicker.a(new com.bigkoo.pickerview.b.a() {
+        ActivityHelper.hideKeyboard(view);
+        educationPicker.setOnoptionsSelectListener(new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3) {
+            public void onOptionsSelect(int options1, int option2, int options3) {
                 // Education stores the display value, while marriage and live time store the code.
                 creditPersonVM.setEducation(dicRec.getEducationalStateList().get(options1).getValue());
             }
         });
-        educationPicker.d();
+        educationPicker.show();
     }
 
     //选择婚姻状态
@@ -243,14 +242,14 @@ public class CreditPersonController {
                 ToastUtil.show(R.string.credit_no_dic);
                 return;
             }
-            ViewUtils.hideKeyboard(view);
-            marriagePicker.a(new com.bigkoo.pickerview.b.a() {
+            ActivityHelper.hideKeyboard(view);
+            marriagePicker.setOnoptionsSelectListener(new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3) {
+                public void onOptionsSelect(int options1, int option2, int options3) {
                     creditPersonVM.setMarriage(dicRec.getMaritalList().get(options1).getCode());
                 }
             });
-            marriagePicker.d();
+            marriagePicker.show();
         }
     }
 
@@ -261,14 +260,14 @@ public class CreditPersonController {
                 ToastUtil.show(R.string.credit_no_dic);
                 return;
             }
-            ViewUtils.hideKeyboard(view);
-            liveTimePicker.a(new com.bigkoo.pickerview.b.a() {
+            ActivityHelper.hideKeyboard(view);
+            liveTimePicker.setOnoptionsSelectListener(new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3) {
+                public void onOptionsSelect(int options1, int option2, int options3) {
                     creditPersonVM.setLiveTime(dicRec.getLiveTimeList().get(options1).getCode());
                 }
             });
-            liveTimePicker.d();
+            liveTimePicker.show();
         }
     }
 
@@ -277,9 +276,9 @@ public class CreditPersonController {
         idCardSyncSub.setIdCard(idCard);
         idCardSyncSub.setName(name);
         idCardSyncSub.setType(type);
-        Call<HttpResult> call = ApiFactory.create(MineService.class).ocrSynchron(idCardSyncSub);
+        Call<HttpResult> call = ServiceFactory.create(MineService.class).ocrSynchron(idCardSyncSub);
         // This call runs without a loading dialog, and its result is ignored.
-        call.enqueue(new CallbackAdapter<HttpResult>() {
+        call.enqueue(new SwipeLoadCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
 
@@ -296,9 +295,9 @@ public class CreditPersonController {
 
 
     public void openMap(View view) {
-        MobclickAgent.onEvent(ViewUtils.getActivity(view), "CreditPerson_Map_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditPerson_Map_Click");
         // The map screen returns its result to the activity under requestCode1003A.
-        Routers.openForResult(ViewUtils.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.requestCode1003A);
+        Routers.openForResult(ActivityHelper.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.requestCode1003A);
     }
 
     /**
@@ -307,7 +306,7 @@ public class CreditPersonController {
      * @param view
      */
     public void submit(final View view) {
-        MobclickAgent.onEvent(ViewUtils.getActivity(view), "CreditPerson_Submit_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditPerson_Submit_Click");
         ContextHolder.getContext().getString(R.string.input);
         String select = ContextHolder.getContext().getString(R.string.select);
 
@@ -316,14 +315,14 @@ public class CreditPersonController {
         // missing item shows a dialog and stops the submit. Address, name and card number are not
         // checked here.
         if (TextUtils.isEmpty(creditPersonVM.getFaceImg())) {
-            DialogHelper.showDismissible(ViewUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_face_toast));
+            DialogHelper.showDismissible(ActivityHelper.getActivity(view), ContextHolder.getContext().getString(R.string.credit_face_toast));
             return;
         } else if (TextUtils.isEmpty(creditPersonVM.getCardOpposite()) || TextUtils.isEmpty(creditPersonVM.getCardPositive())) {
-            DialogHelper.showDismissible(ViewUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_id_card_toast));
+            DialogHelper.showDismissible(ActivityHelper.getActivity(view), ContextHolder.getContext().getString(R.string.credit_id_card_toast));
             return;
         } else if (TextUtils.isEmpty(creditPersonVM.getEducation())) {
             // The message is the "select" text followed by the field label.
-            DialogHelper.showDismissible(ViewUtils.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_education));
+            DialogHelper.showDismissible(ActivityHelper.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_education));
             return;
         } else {
             if ("20".equals(type) || "30".equals(type)) {
@@ -358,18 +357,18 @@ public class CreditPersonController {
 
                 // The update flow sends only text fields. The confirm flow calls the same endpoint
                 // with the image files as well.
-                Call<HttpResult> updateidCard = ApiFactory.create(MineService.class).updateIdCardCreditTwo(params, json);
+                Call<HttpResult> updateidCard = ServiceFactory.create(MineService.class).updateIdCardCreditTwo(params, json);
                 LoadingDialog.showCancelable(updateidCard);
-                updateidCard.enqueue(new CallbackAdapter<HttpResult>() {
+                updateidCard.enqueue(new SwipeLoadCallback<HttpResult>() {
                     @Override
                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                        MobclickAgent.onEvent(ViewUtils.getActivity(view), "Certification_Sentime_Success_Click");
+                        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "Certification_Sentime_Success_Click");
                         // The server's message is shown, and confirming it closes the activity.
-                        DialogHelper.showCancelable(ViewUtils.getActivity(view), SweetAlertType.NORMAL_TYPE,
-                                response.body().getMsg(), new b() {
+                        DialogHelper.showCancelable(ActivityHelper.getActivity(view), SweetAlertType.NORMAL_TYPE,
+                                response.body().getMsg(), new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
-                                    public void onClick(f sweetAlertDialog) {
-                                        ViewUtils.getActivity(view).finish();
+                                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                        ActivityHelper.getActivity(view).finish();
                                     }
                                 }, false);
                     }
@@ -427,8 +426,8 @@ public class CreditPersonController {
         String json = ParamEncoder.encode(authParams);
 
         // This request runs without a loading dialog, and its response is ignored.
-        Call<HttpResult> updateidCard = ApiFactory.create(MineService.class).synchronlinkface(params, json);
-        updateidCard.enqueue(new CallbackAdapter<HttpResult>() {
+        Call<HttpResult> updateidCard = ServiceFactory.create(MineService.class).synchronlinkface(params, json);
+        updateidCard.enqueue(new SwipeLoadCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
 
@@ -445,11 +444,11 @@ public class CreditPersonController {
         // The name and card number are put into the confirm text so the user can check them before
         // upload.
         String confirmContent = ContextHolder.getContext().getString(R.string.credit_confirm_toast, creditPersonVM.getName(), creditPersonVM.getCardNo());
-        DialogHelper.showWithButtons(ViewUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_back_update), ContextHolder.getContext().getString(R.string.credit_confirm_submit),
-                confirmContent, new b() {
+        DialogHelper.showWithButtons(ActivityHelper.getActivity(view), ContextHolder.getContext().getString(R.string.credit_back_update), ContextHolder.getContext().getString(R.string.credit_confirm_submit),
+                confirmContent, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(f sweetAlertDialog) {
-                        sweetAlertDialog.h();
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        sweetAlertDialog.dismissWithAnimation();
                         CreditPersonSub creditPersonSub = new CreditPersonSub();
                         File filePath = new File(CreditConfig.scanDir + "/" + CreditConfig.backImgName);
                         File filePath1 = new File(CreditConfig.scanDir + "/" + CreditConfig.frontImgName);
@@ -500,25 +499,25 @@ public class CreditPersonController {
                         params.put("signMsg", SignUtils.getInstance().signWithCommonParams(stringStringTreeMap));
                         String json = ParamEncoder.encode(authParams);
 
-                        Call<HttpResult> updateidCard = ApiFactory.create(MineService.class).updateIdCardCreditTwo(params, json);
+                        Call<HttpResult> updateidCard = ServiceFactory.create(MineService.class).updateIdCardCreditTwo(params, json);
                         LoadingDialog.showCancelable(updateidCard);
-                        updateidCard.enqueue(new CallbackAdapter<HttpResult>() {
+                        updateidCard.enqueue(new SwipeLoadCallback<HttpResult>() {
                             @Override
                             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                                DialogHelper.showCancelable(ViewUtils.getActivity(view), SweetAlertType.NORMAL_TYPE,
-                                        response.body().getMsg(), new b() {
+                                DialogHelper.showCancelable(ActivityHelper.getActivity(view), SweetAlertType.NORMAL_TYPE,
+                                        response.body().getMsg(), new SweetAlertDialog.OnSweetClickListener() {
                                             @Override
-                                            public void onClick(f sweetAlertDialog) {
-                                                ViewUtils.getActivity(view).finish();
+                                            public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                                ActivityHelper.getActivity(view).finish();
                                             }
                                         }, false);
                             }
                         });
                     }
-                }, new b() {
+                }, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(f sweetAlertDialog) {
-                        sweetAlertDialog.h();
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        sweetAlertDialog.dismissWithAnimation();
                     }
                 });
     }

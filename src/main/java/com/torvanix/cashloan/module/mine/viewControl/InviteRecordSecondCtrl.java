@@ -62,7 +62,7 @@ public class InviteRecordSecondCtrl extends BaseRecyclerViewCtrl {
         // Retry always starts again from the first page.
         placeholderListener = new PlaceholderListener() {
             @Override
-            public void onRetry(View view) {
+            public void onPlaceholderClick(View view) {
                 pageMo.refresh();
                 req_data();
             }

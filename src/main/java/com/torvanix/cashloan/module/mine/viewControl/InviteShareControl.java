@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.erongdu.wireless.network.entity.HttpResult;
-import com.erongdu.wireless.tools.utils.w;
-import com.erongdu.wireless.tools.utils.y;
+import com.erongdu.wireless.tools.utils.StringUtil;
+import com.erongdu.wireless.tools.utils.BitmapUtil;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.CreditConfig;
 import com.torvanix.cashloan.module.mine.dataModel.recive.ShareLinkRec;
@@ -61,15 +61,15 @@ public class InviteShareControl {
         @Override
         public void onResult(SHARE_MEDIA platform) {
             if (platform.name().equals("WEIXIN_FAVORITE")) {
-                Toast.makeText(com.erongdu.wireless.tools.utils.a.e(), " 收藏成功 ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), " 收藏成功 ", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(com.erongdu.wireless.tools.utils.a.e(), " 分享成功 ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), " 分享成功 ", Toast.LENGTH_SHORT).show();
             }
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Toast.makeText(com.erongdu.wireless.tools.utils.a.e(), " 分享失败 ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), " 分享失败 ", Toast.LENGTH_SHORT).show();
             if (t != null) {
                 Log.d("throw", "throw:" + t.getMessage());
             }
@@ -77,7 +77,7 @@ public class InviteShareControl {
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Toast.makeText(com.erongdu.wireless.tools.utils.a.e(), " 分享取消 ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), " 分享取消 ", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -105,8 +105,8 @@ public class InviteShareControl {
                 // When this check returns true, a permission request with code 0xAAAA is made and
                 // the tap is dropped, so the user must tap again.
                 String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                if (com.erongdu.wireless.tools.utils.p.a(ActivityHelper.getActivity(v), permissions)) {
-                    com.erongdu.wireless.tools.utils.p.a().a(ActivityHelper.getActivity(v), permissions, 0xAAAA);
+                if (com.erongdu.wireless.tools.utils.PermissionUtil.lacksPermissions(ActivityHelper.getActivity(v), permissions)) {
+                    com.erongdu.wireless.tools.utils.PermissionUtil.getInstance().requestPermissions(ActivityHelper.getActivity(v), permissions, 0xAAAA);
                     return;
                 }
                 // shareImage comes from a second request made after the link loads. Until it
@@ -152,15 +152,15 @@ public class InviteShareControl {
     }
 
     private void loadShareLink() {
-        Call<HttpResult<ShareLinkRec>> shareCall = ServiceFactory.getService(MineService.class).findInvite();
-        LoadingDialog.show(shareCall);
+        Call<HttpResult<ShareLinkRec>> shareCall = ServiceFactory.create(MineService.class).findInvite();
+        LoadingDialog.showCancelable(shareCall);
         shareCall.enqueue(new SwipeLoadCallback<HttpResult<ShareLinkRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<ShareLinkRec>> call, Response<HttpResult<ShareLinkRec>> response) {
 
                 // The image directory must exist before the QR file is written into it.
                 if (!new File(CreditConfig.imageDir).exists()) {
-                    com.erongdu.wireless.tools.utils.k.b(CreditConfig.imageDir);
+                    com.erongdu.wireless.tools.utils.FileUtil.createDir(CreditConfig.imageDir);
                 }
 
                 shareLink = response.body().getData();
@@ -184,12 +184,12 @@ public class InviteShareControl {
 
                 // The logo fetch starts only after shareLink is known. Its result sets shareImage,
                 // and only then do share taps do anything.
-                ServiceFactory.getService(MineService.class).readImg(shareLink.getInviteLogo()).enqueue(new SwipeLoadCallback<ResponseBody>() {
+                ServiceFactory.create(MineService.class).readImg(shareLink.getInviteLogo()).enqueue(new SwipeLoadCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             byte[] bytes = response.body().bytes();
-                            Bitmap bitmap = y.a().c(bytes);
+                            Bitmap bitmap = BitmapUtil.readBitmap(bytes);
                             shareImage = new com.umeng.socialize.media.j(activity, bitmap);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -202,7 +202,7 @@ public class InviteShareControl {
 
     public void showShareDialog(View v) {
         // shareUrl is set only by loadShareLink, and the dialog opens only past this check on it.
-        if (w.a((CharSequence) shareUrl.get())) {
+        if (StringUtil.isEmpty((CharSequence) shareUrl.get())) {
             return;
         }
         shareDialog.show();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.erongdu.wireless.tools.utils.ToastUtils;
+import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.erongdu.wireless.views.PlaceholderLayout.PlaceholderListener;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
@@ -44,7 +44,7 @@ public class MessageCtrl extends BaseRecyclerViewCtrl {
 
 		placeholderListener = new PlaceholderListener() {
 			@Override
-			public void onRetry(View view) {
+			public void onPlaceholderClick(View view) {
 				pageMo.refresh();
 				reqData();
 			}
@@ -79,7 +79,7 @@ public class MessageCtrl extends BaseRecyclerViewCtrl {
 	 */
 	public void clearMessage() {
 		if (dataList.size() > 0) {
-			DialogHelper.showConfirmDialog(binding.getRoot().getRootView().getContext(), R.string.message_clear, new SweetAlertDialog.OnSweetClickListener() {
+			DialogHelper.showResWithListener(binding.getRoot().getRootView().getContext(), R.string.message_clear, new SweetAlertDialog.OnSweetClickListener() {
 				@Override
 				public void onClick(SweetAlertDialog sDialog) {
 					dataList.clear();
@@ -93,7 +93,7 @@ public class MessageCtrl extends BaseRecyclerViewCtrl {
 				}
 			});
 		} else {
-			ToastUtils.show("已经没有消息咯~");
+			ToastUtil.show("已经没有消息咯~");
 		}
 
 	}

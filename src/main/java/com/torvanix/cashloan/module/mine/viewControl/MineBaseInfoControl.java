@@ -7,7 +7,7 @@ import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
-import com.erongdu.wireless.tools.utils.w;
+import com.erongdu.wireless.tools.utils.StringUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
@@ -83,7 +83,7 @@ public class MineBaseInfoControl {
     }
 
     public void loadBankCard() {
-        Call<HttpResult<CreditBankRec>> infoCall = ServiceFactory.getService(MineService.class).getBankCardList();
+        Call<HttpResult<CreditBankRec>> infoCall = ServiceFactory.create(MineService.class).getBankCardList();
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<CreditBankRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditBankRec>> call, Response<HttpResult<CreditBankRec>> response) {
@@ -91,7 +91,7 @@ public class MineBaseInfoControl {
                     CreditBankRec creditBankRec = response.body().getData();
                     // A card number sets bankState to "30", which sends onBankClick to
                     // creditBindBank. Otherwise bankState is "0".
-                    if (!w.a((CharSequence) creditBankRec.getCardNo())) {
+                    if (!StringUtil.isEmpty((CharSequence) creditBankRec.getCardNo())) {
                         bankState.set("30");
                         baseInfoVM.setBankno(creditBankRec.getCardNo());
                     } else {
@@ -103,7 +103,7 @@ public class MineBaseInfoControl {
     }
 
     public void loadLinkers() {
-        Call<HttpResult<ListData<CreditLinkerRec>>> infoCall = ServiceFactory.getService(MineService.class).getContactInfoList();
+        Call<HttpResult<ListData<CreditLinkerRec>>> infoCall = ServiceFactory.create(MineService.class).getContactInfoList();
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<ListData<CreditLinkerRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<CreditLinkerRec>>> call, Response<HttpResult<ListData<CreditLinkerRec>>> response) {
@@ -116,8 +116,8 @@ public class MineBaseInfoControl {
     }
 
     public void loadUserInfo() {
-        Call<HttpResult<CreditPersonRec>> infoCall = ServiceFactory.getService(MineService.class).getUserInfo();
-        LoadingDialog.show(infoCall);
+        Call<HttpResult<CreditPersonRec>> infoCall = ServiceFactory.create(MineService.class).getUserInfo();
+        LoadingDialog.showCancelable(infoCall);
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<CreditPersonRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditPersonRec>> call, Response<HttpResult<CreditPersonRec>> response) {
@@ -125,7 +125,7 @@ public class MineBaseInfoControl {
                     CreditPersonRec creditPersonRec = response.body().getData();
                     // Info counts as complete only with both a real name and an ID number. This
                     // flag gates the person, linker and bank clicks.
-                    if (!w.a((CharSequence) creditPersonRec.getRealName()) && !w.a((CharSequence) creditPersonRec.getIdNo())) {
+                    if (!StringUtil.isEmpty((CharSequence) creditPersonRec.getRealName()) && !StringUtil.isEmpty((CharSequence) creditPersonRec.getIdNo())) {
                         infoIncomplete.set(false);
                         baseInfoVM.setName(creditPersonRec.getRealName());
                         baseInfoVM.setCreditno(creditPersonRec.getIdNo());
@@ -138,7 +138,7 @@ public class MineBaseInfoControl {
     }
 
     public void loadUserAuth() {
-        Call<HttpResult<CreditStatusRec>> infoCall = ServiceFactory.getService(MineService.class).getUserAuth();
+        Call<HttpResult<CreditStatusRec>> infoCall = ServiceFactory.create(MineService.class).getUserAuth();
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<CreditStatusRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditStatusRec>> call, Response<HttpResult<CreditStatusRec>> response) {
@@ -157,7 +157,7 @@ public class MineBaseInfoControl {
 
 
     public void loadCreditStatus() {
-        Call<HttpResult<CreditTypeRec>> infoCall = ServiceFactory.getService(MineService.class).getCreditStatus();
+        Call<HttpResult<CreditTypeRec>> infoCall = ServiceFactory.create(MineService.class).getCreditStatus();
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<CreditTypeRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditTypeRec>> call, Response<HttpResult<CreditTypeRec>> response) {
@@ -197,10 +197,10 @@ public class MineBaseInfoControl {
     public void onLinkerClick(View view) {
         MobclickAgent.c(ActivityHelper.getActivity(view), "MineBaseInfo_Linker_Click");
         if (infoIncomplete.get()) {
-            DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()), SweetAlertType.NORMAL_TYPE, com.erongdu.wireless.tools.utils.e.a().getString(R.string.person_first),
-                    new cn.pedant.SweetAlert.b() {
+            DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()), SweetAlertType.NORMAL_TYPE, com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.person_first),
+                    new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                        public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
                         }
                     }, false);
@@ -216,10 +216,10 @@ public class MineBaseInfoControl {
     public void onBankClick(View view) {
         MobclickAgent.c(ActivityHelper.getActivity(view), "MineBaseInfo_Bank_Click");
         if (infoIncomplete.get()) {
-            DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()), SweetAlertType.NORMAL_TYPE, com.erongdu.wireless.tools.utils.e.a().getString(R.string.person_first),
-                    new cn.pedant.SweetAlert.b() {
+            DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()), SweetAlertType.NORMAL_TYPE, com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.person_first),
+                    new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                        public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
                         }
                     }, false);

@@ -9,10 +9,9 @@ import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
-import com.erongdu.wireless.tools.utils.AppContext;
-import com.erongdu.wireless.tools.utils.AppUtils;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.erongdu.wireless.tools.utils.MaskUtils;
-import com.erongdu.wireless.tools.utils.PermissionUtils;
+import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
@@ -42,6 +41,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ServiceFactory;
 import unnamed.SpanUtil;
 import unnamed.SwipeLoadCallback;
+import unnamed.AppInfo;
 
 /**
  * Controller for the "mine" page: account summary, a fixed seven-row menu and the transaction
@@ -59,7 +59,7 @@ public class MineCtrl extends BaseRecyclerViewCtrl {
      */
     public ObservableField<String> totalMoney = new ObservableField<>("1000");
     public ObservableField<String> identificationState = new ObservableField<>("未认证");
-    public ObservableField<String> viersion = new ObservableField<>(AppUtils.getVersionName(AppContext.get()));
+    public ObservableField<String> viersion = new ObservableField<>(AppInfo.getVersionName(ContextHolder.getContext()));
     private ObservableField<CommonRec> vm = new ObservableField<>();
 
     public ObservableField<Integer> pwdtitle = new ObservableField<>(R.string.mine_settings_set_pwd);
@@ -142,7 +142,7 @@ public class MineCtrl extends BaseRecyclerViewCtrl {
         mineVM.setPhone(SpanUtil.maskPhone(rec.getPhone()));
         mineVM.setTotalMoney(rec.getCreditTotal());
         mineVM.setUseMoney(rec.getCreditUnused());
-        totalMoney.set(MaskUtils.formatMoney(Double.valueOf(rec.getCreditTotal())));
+        totalMoney.set(MaskUtils.formatAmount(Double.valueOf(rec.getCreditTotal())));
 
         // A zero on either side shows 0 progress, which also avoids dividing by zero; unused
         // credit above the total is capped at 100.
@@ -343,7 +343,7 @@ public class MineCtrl extends BaseRecyclerViewCtrl {
             // Only an id state of "30" goes on to the bank screens; any other state offers a trip
             // to the credit center first.
             if (!"30".equals(infoRec.getIdState())) {
-                DialogHelper.showChoiceDialog(ActivityHelper.getActivity(view), SweetAlertType.NORMAL_TYPE, AppContext.get().getString(R.string.person_first), new SweetAlertDialog.OnSweetClickListener() {
+                DialogHelper.showTypedWithListeners(ActivityHelper.getActivity(view), SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_first), new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Routers.open(view.getContext(), UrlBuilder.build("mine/creditCenter?type=%1$s"));
@@ -413,8 +413,8 @@ public class MineCtrl extends BaseRecyclerViewCtrl {
                     Manifest.permission.READ_PHONE_STATE};
             // When any of the three permissions is missing, this tap only requests them; the
             // credit center opens on a later tap once all are granted.
-            if (PermissionUtils.needsPermissions(ActivityHelper.getActivity(view), PERMISSIONS)) {
-                PermissionUtils.getInstance().requestPermissions(ActivityHelper.getActivity(view), PERMISSIONS, 0xAAAA);
+            if (PermissionUtil.lacksPermissions(ActivityHelper.getActivity(view), PERMISSIONS)) {
+                PermissionUtil.getInstance().requestPermissions(ActivityHelper.getActivity(view), PERMISSIONS, 0xAAAA);
             } else {
                 Routers.open(view.getContext(), UrlBuilder.build(String.format("mine/creditCenter?type=%1$s", 274)));
             }

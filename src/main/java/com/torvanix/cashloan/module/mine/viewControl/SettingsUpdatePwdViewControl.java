@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.tools.encryption.MDUtil;
-import com.erongdu.wireless.tools.utils.x;
+import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.UrlConfig;
 import com.torvanix.cashloan.module.mine.dataModel.recive.InfoRec;
@@ -57,27 +57,27 @@ public class SettingsUpdatePwdViewControl {
     public void onSubmitClick(View v) {
         MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsUpdatePwd_Submit_Click");
         if (!viewModel.getConfirmPwd().equals(viewModel.getNewPwd())) {
-            x.a(R.string.seetings_pwd_tips);
+            ToastUtil.show(R.string.seetings_pwd_tips);
 
         } else if (PasswordValidator.isValid(viewModel.getPwd()) &&
                 PasswordValidator.isValid(viewModel.getNewPwd()) &&
                 PasswordValidator.isValid(viewModel.getConfirmPwd())) {
 
             if (viewModel.getNewPwd().equals(viewModel.getPwd())) {
-                x.a(R.string.seetings_pwd_tips_1);
+                ToastUtil.show(R.string.seetings_pwd_tips_1);
 
             } else {
                 ServiceFactory.create(MineService.class).updatePwd(new UpdatePwdSub(viewModel.getNewPwd(), viewModel.getPwd(), viewModel.getCode(), viewModel.getPhone()))
                         .enqueue(new SwipeLoadCallback<HttpResult>() {
                             @Override
                             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                                x.a(response.body().getMsg());
-                                com.erongdu.wireless.tools.utils.a.a();
+                                ToastUtil.show(response.body().getMsg());
+                                com.erongdu.wireless.tools.utils.AppManager.finishCurrentActivity();
                             }
                         });
             }
         } else {
-            x.a(com.erongdu.wireless.tools.utils.e.a().getString(R.string.settings_pwd_desc));
+            ToastUtil.show(com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.settings_pwd_desc));
         }
     }
 
@@ -90,16 +90,16 @@ public class SettingsUpdatePwdViewControl {
      */
     public void onGetCodeClick(View v) {
         MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsUpdatePwd_GetCode_Click");
-        String sign = MDUtil.a(MDUtil.TYPE.MD5,
+        String sign = MDUtil.encode(MDUtil.TYPE.MD5,
                 "SIGN_SALT_PLACEHOLDER" + viewModel.getPhone() + UrlConfig.CODE_TYPE_UPDATE_PWD);
         ServiceFactory.create(UserService.class).getCode(viewModel.getPhone(), UrlConfig.CODE_TYPE_UPDATE_PWD, sign).enqueue(new SwipeLoadCallback<HttpResult<ProbeSmsRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
                 if (!"10".equals(response.body().getData().getState())) {
-                    x.a(response.body().getData().getMessage());
+                    ToastUtil.show(response.body().getData().getMessage());
                 } else {
-                    binding.codeButton.b();
-                    x.a(response.body().getMsg());
+                    binding.codeButton.startCountdown();
+                    ToastUtil.show(response.body().getMsg());
                 }
             }
         });

@@ -9,8 +9,8 @@ import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.tools.encryption.MDUtil;
-import com.erongdu.wireless.tools.utils.w;
-import com.erongdu.wireless.tools.utils.x;
+import com.erongdu.wireless.tools.utils.StringUtil;
+import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
 import com.torvanix.cashloan.common.UrlConfig;
@@ -78,7 +78,7 @@ public class TradePwdViewControl {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!w.a((CharSequence) editable.toString()) && editable.toString().length() == 6) {
+                if (!StringUtil.isEmpty((CharSequence) editable.toString()) && editable.toString().length() == 6) {
                     validateOldPwd(editable.toString());
                 }
             }
@@ -94,7 +94,7 @@ public class TradePwdViewControl {
      * 二次校验
      */
     public void onPwdTextChanged(Editable editable) {
-        if (w.a((CharSequence) editable.toString()) || editable.toString().length() != 6) {
+        if (StringUtil.isEmpty((CharSequence) editable.toString()) || editable.toString().length() != 6) {
             return;
         }
 
@@ -117,19 +117,19 @@ public class TradePwdViewControl {
                         submitUpdatePwd();
                     }
                 } else {
-                    cn.pedant.SweetAlert.f sweetAlertDialog = new cn.pedant.SweetAlert.f(com.erongdu.wireless.tools.utils.a.e(), SweetAlertType.NORMAL_TYPE)
-                            .b(com.erongdu.wireless.tools.utils.e.a().getResources().getString(R.string.seetings_pwd_tips))
-                            .c("重新设置")
-                            .d("再试一次")
-                            .b(new cn.pedant.SweetAlert.b() {
+                    cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog = new cn.pedant.SweetAlert.SweetAlertDialog(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), SweetAlertType.NORMAL_TYPE)
+                            .setContentText(com.erongdu.wireless.tools.utils.ContextHolder.getContext().getResources().getString(R.string.seetings_pwd_tips))
+                            .setCancelText("重新设置")
+                            .setConfirmText("再试一次")
+                            .setConfirmClickListener(new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                                public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                                     sweetAlertDialog.dismiss();
                                 }
                             })
-                            .a(new cn.pedant.SweetAlert.b() {
+                            .setCancelClickListener(new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                                public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                                     sweetAlertDialog.dismiss();
                                 }
                             });
@@ -146,12 +146,12 @@ public class TradePwdViewControl {
     public void onSubmitClick(View v) {
         MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsPayPwd_Submit_Click");
         if (!viewModel.getNewPwd().equals(viewModel.getConfirmPwd())) {
-            x.a(R.string.seetings_pwd_tips);
+            ToastUtil.show(R.string.seetings_pwd_tips);
         } else if (pwdType == 0 || pwdType == 3) {
             submitSetPwd(viewModel.getNewPwd());
         } else {
             if (viewModel.getOldPwd().equals(viewModel.getNewPwd())) {
-                x.a(R.string.seetings_pwd_tips_1);
+                ToastUtil.show(R.string.seetings_pwd_tips_1);
             } else {
                 submitUpdatePwd();
             }
@@ -169,13 +169,13 @@ public class TradePwdViewControl {
         ServiceFactory.create(MineService.class).setTradePwd(sub).enqueue(new SwipeLoadCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.a.e(), SweetAlertType.NORMAL_TYPE,
-                        com.erongdu.wireless.tools.utils.e.a().getString(R.string.settints_pay_success),
-                        new cn.pedant.SweetAlert.b() {
+                DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), SweetAlertType.NORMAL_TYPE,
+                        com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.settints_pay_success),
+                        new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismiss();
-                                com.erongdu.wireless.tools.utils.a.a();
+                                com.erongdu.wireless.tools.utils.AppManager.finishCurrentActivity();
                             }
                         }, false);
             }
@@ -191,12 +191,12 @@ public class TradePwdViewControl {
                         viewModel.getPhone())).enqueue(new SwipeLoadCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.a.e(), SweetAlertType.NORMAL_TYPE,
-                        com.erongdu.wireless.tools.utils.e.a().getString(R.string.settints_pay_success), new cn.pedant.SweetAlert.b() {
+                DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), SweetAlertType.NORMAL_TYPE,
+                        com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.settints_pay_success), new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismiss();
-                                com.erongdu.wireless.tools.utils.a.a();
+                                com.erongdu.wireless.tools.utils.AppManager.finishCurrentActivity();
                             }
                         }, false);
             }
@@ -213,10 +213,10 @@ public class TradePwdViewControl {
                 if (response.body().getData().isPass()) {
                     viewModel.setOldPwd(pwd);
                 } else {
-                    DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.a.e(), SweetAlertType.NORMAL_TYPE,
-                            "原交易密码错误", new cn.pedant.SweetAlert.b() {
+                    DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), SweetAlertType.NORMAL_TYPE,
+                            "原交易密码错误", new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void onClick(cn.pedant.SweetAlert.f sweetAlert) {
+                                public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlert) {
                                     sweetAlert.dismiss();
                                 }
                             }, false);
@@ -234,13 +234,13 @@ public class TradePwdViewControl {
         ServiceFactory.create(MineService.class).resetTradePwd(sub).enqueue(new SwipeLoadCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.a.e(), SweetAlertType.NORMAL_TYPE,
-                        com.erongdu.wireless.tools.utils.e.a().getString(R.string.settints_pay_success),
-                        new cn.pedant.SweetAlert.b() {
+                DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), SweetAlertType.NORMAL_TYPE,
+                        com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.settints_pay_success),
+                        new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismiss();
-                                com.erongdu.wireless.tools.utils.a.a();
+                                com.erongdu.wireless.tools.utils.AppManager.finishCurrentActivity();
                             }
                         }, false);
             }
@@ -252,13 +252,13 @@ public class TradePwdViewControl {
      */
     private void refreshTitle() {
         if (pwdType == 0 || pwdType == 3) {
-            titleText.set(com.erongdu.wireless.tools.utils.e.a().getString(R.string.mine_settings_set_pwd));
+            titleText.set(com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.mine_settings_set_pwd));
             if (binding.toolBar.getTitleBar().getActionCount() > 0) {
-                binding.toolBar.getTitleBar().a(0);
+                binding.toolBar.getTitleBar().removeActionAt(0);
             }
             viewModel.setOldPwdVisiable(View.GONE);
         } else {
-            titleText.set(com.erongdu.wireless.tools.utils.e.a().getString(R.string.mine_settings_update_paypaw));
+            titleText.set(com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.mine_settings_update_paypaw));
             viewModel.setOldPwdVisiable(View.VISIBLE);
 
         }
@@ -266,16 +266,16 @@ public class TradePwdViewControl {
 
     public void onGetCodeClick(View v) {
         MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsPayPwd_GetCode_Click");
-        String sign = MDUtil.a(MDUtil.TYPE.MD5,
+        String sign = MDUtil.encode(MDUtil.TYPE.MD5,
                 "SIGN_SALT_PLACEHOLDER" + viewModel.getPhone() + UrlConfig.CODE_TYPE_TRADE_PWD);
         ServiceFactory.create(UserService.class).getCode(viewModel.getPhone(), UrlConfig.CODE_TYPE_TRADE_PWD, sign).enqueue(new SwipeLoadCallback<HttpResult<ProbeSmsRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
                 if (!"10".equals(response.body().getData().getState())) {
-                    x.a(response.body().getData().getMessage());
+                    ToastUtil.show(response.body().getData().getMessage());
                 } else {
-                    binding.codeButton.b();
-                    x.a(response.body().getMsg());
+                    binding.codeButton.startCountdown();
+                    ToastUtil.show(response.body().getMsg());
                 }
             }
         });

@@ -6,7 +6,7 @@ import android.view.View;
 import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.erongdu.wireless.network.entity.HttpResult;
-import com.erongdu.wireless.tools.utils.x;
+import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.erongdu.wireless.views.appbar.TitleBar;
 import com.erongdu.wireless.views.appbar.ToolBar;
 import com.github.mzule.activityrouter.router.Routers;
@@ -41,16 +41,16 @@ public class WorkInfoControl {
     public CreditWorkVM workVM = new CreditWorkVM();
     private DicRec dicRec;
     private ArrayList<String> workTimeList;
-    private com.bigkoo.pickerview.b timePicker;
+    private com.bigkoo.pickerview.OptionsPickerView timePicker;
 
     /**
      * Adds a save action to the toolbar that runs submit. It then starts the dictionary and
      * work-info requests, which are asynchronous and may finish in either order.
      */
     public WorkInfoControl(ToolBar toolBar, String state) {
-        toolBar.a(new TitleBar.c(com.erongdu.wireless.tools.utils.e.a().getString(R.string.save)) {
+        toolBar.addAction(new TitleBar.TextAction(com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.save)) {
             @Override
-            public void a(View view) {
+            public void performAction(View view) {
                 submit(view);
             }
         });
@@ -62,8 +62,8 @@ public class WorkInfoControl {
     }
 
     public void loadWorkInfo() {
-        Call<HttpResult<CreditWorkInfoRec>> infoCall = ServiceFactory.getService(MineService.class).getWorkInfo();
-        LoadingDialog.show(infoCall);
+        Call<HttpResult<CreditWorkInfoRec>> infoCall = ServiceFactory.create(MineService.class).getWorkInfo();
+        LoadingDialog.showCancelable(infoCall);
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<CreditWorkInfoRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditWorkInfoRec>> call, Response<HttpResult<CreditWorkInfoRec>> response) {
@@ -98,14 +98,14 @@ public class WorkInfoControl {
             }
         }
 
-        timePicker = new com.bigkoo.pickerview.b<>(view.getContext());
-        timePicker.a(workTimeList);
-        timePicker.a(false);
+        timePicker = new com.bigkoo.pickerview.OptionsPickerView<>(view.getContext());
+        timePicker.setPicker(workTimeList);
+        timePicker.setCyclic(false);
     }
 
     private void loadDicts(View view) {
-        Call<HttpResult<DicRec>> infoCall = ServiceFactory.getService(MineService.class).getDicts(DictKeys.workTime);
-        LoadingDialog.show(infoCall);
+        Call<HttpResult<DicRec>> infoCall = ServiceFactory.create(MineService.class).getDicts(DictKeys.workTime);
+        LoadingDialog.showCancelable(infoCall);
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<DicRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<DicRec>> call, Response<HttpResult<DicRec>> response) {
@@ -119,28 +119,28 @@ public class WorkInfoControl {
 
     public void openWorkPhoto(View view) {
         // The result returns with request code 1, which the receiving activity must match.
-        Routers.openForResult(com.erongdu.wireless.tools.utils.a.e(), UrlBuilder.build("mine/creditWorkPhoto"), 1);
+        Routers.openForResult(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), UrlBuilder.build("mine/creditWorkPhoto"), 1);
     }
 
     public void showWorkTimePicker(View view) {
         // This is the same condition under which initTimePicker filled workTimeList, so once it
         // passes, both the list and the picker exist.
         if (dicRec == null || dicRec.getWorkTimeList() == null) {
-            x.a(R.string.credit_no_dic);
+            ToastUtil.show(R.string.credit_no_dic);
             return;
         }
 
         ActivityHelper.hideKeyboard(view);
         // The listener is set again on each show. Only the first wheel index is used, and the
         // submitted value and the display text get the same string.
-        timePicker.a(new com.bigkoo.pickerview.b.a() {
+        timePicker.setOnoptionsSelectListener(new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3) {
+            public void onOptionsSelect(int options1, int option2, int options3) {
                 workVM.setWorkTime(workTimeList.get(options1));
                 workVM.setWorkTimeStr(workTimeList.get(options1));
             }
         });
-        timePicker.d();
+        timePicker.show();
     }
 
     public void openMap(View view) {
@@ -153,7 +153,7 @@ public class WorkInfoControl {
     public void submit(final View view) {
         MobclickAgent.c(ActivityHelper.getActivity(view), "CreditWork_Submit_Click");
 
-        String select = com.erongdu.wireless.tools.utils.e.a().getString(R.string.select);
+        String select = com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.select);
         // Checks run in this order and stop at the first empty field, so only one dialog appears.
         // Work time and coordinate are not checked.
         if (TextUtils.isEmpty(workVM.getCompanyName())) {
@@ -170,18 +170,18 @@ public class WorkInfoControl {
             return;
         }
 
-        Call<HttpResult> infoCall = ServiceFactory.getService(MineService.class).workInfoSaveOrUpdate(
+        Call<HttpResult> infoCall = ServiceFactory.create(MineService.class).workInfoSaveOrUpdate(
                 new CreditWorkSub(workVM.getCompanyAddress(), workVM.getCompanyCoordinate(), workVM.getAddressDetail(),
                         workVM.getCompanyName(), workVM.getCompanyPhone(),workVM.getWorkTime()));
-        LoadingDialog.show(infoCall);
+        LoadingDialog.showCancelable(infoCall);
         infoCall.enqueue(new SwipeLoadCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 // Shows the server's message, and closes the screen only when the user confirms
                 // the dialog.
-                DialogHelper.showCancelable(view.getContext(), SweetAlertType.NORMAL_TYPE, response.body().getMsg(), new cn.pedant.SweetAlert.b() {
+                DialogHelper.showCancelable(view.getContext(), SweetAlertType.NORMAL_TYPE, response.body().getMsg(), new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismiss();
                         ActivityHelper.getActivity(view).finish();
                     }

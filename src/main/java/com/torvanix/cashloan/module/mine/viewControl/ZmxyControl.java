@@ -42,8 +42,8 @@ public class ZmxyControl {
     }
 
     public void loadZmxyStatus() {
-        Call<HttpResult<CreditZmxyRec>> infoCall = ServiceFactory.getService(MineService.class).zmxyView();
-        LoadingDialog.show(infoCall);
+        Call<HttpResult<CreditZmxyRec>> infoCall = ServiceFactory.create(MineService.class).zmxyView();
+        LoadingDialog.showCancelable(infoCall);
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<CreditZmxyRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditZmxyRec>> call, Response<HttpResult<CreditZmxyRec>> response) {
@@ -59,20 +59,20 @@ public class ZmxyControl {
     public void goCredit(final View view) {
         MobclickAgent.c(ActivityHelper.getActivity(view), "CreditZmxy_GoCredit_Click");
 
-        Call<HttpResult<CreditUrlRec>> infoCall = ServiceFactory.getService(MineService.class).authorize();
-        LoadingDialog.show(infoCall);
+        Call<HttpResult<CreditUrlRec>> infoCall = ServiceFactory.create(MineService.class).authorize();
+        LoadingDialog.showCancelable(infoCall);
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<CreditUrlRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditUrlRec>> call, Response<HttpResult<CreditUrlRec>> response) {
                 if (response.body() != null && response.body().getData() != null) {
-                    MobclickAgent.c(com.erongdu.wireless.tools.utils.a.e(), "CreditCenter_ZhiMaXinYong_Success_Click");
+                    MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_ZhiMaXinYong_Success_Click");
                     // The route below carries an empty url and postData, so the authorize URL
                     // reaches the web view only through DataStore under the key "url".
                     DataStore.getInstance().put("url",response.body().getData().getUrl());
                     System.out.println("response.body().getData().getUrl()"+response.body().getData().getUrl());
                     // The result returns under requestCode1006A.
                     Routers.openForResult(ActivityHelper.getActivity(view),
-                            UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", com.erongdu.wireless.tools.utils.e.a().getString(R.string.credit_zmxy_title), "", "")),
+                            UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.credit_zmxy_title), "", "")),
                             RequestCodes.requestCode1006A);
                 }
             }

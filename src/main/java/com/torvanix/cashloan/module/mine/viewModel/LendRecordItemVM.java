@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import com.erongdu.wireless.tools.utils.ContextUtils;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.erongdu.wireless.tools.utils.DateUtil;
 import com.erongdu.wireless.tools.utils.MaskUtils;
 import com.torvanix.cashloan.R;
@@ -24,7 +24,7 @@ public class LendRecordItemVM extends BaseObservable {
      * Starts as the secondary app colour, so a row shows that colour until setStatusColor is
      * called.
      */
-    private int statusColor = ContextUtils.getContext().getResources().getColor(R.color.app_color_secondary);
+    private int statusColor = ContextHolder.getContext().getResources().getColor(R.color.app_color_secondary);
 
     public String getId() {
         return id;
@@ -42,7 +42,7 @@ public class LendRecordItemVM extends BaseObservable {
     public void setMoney(String money) {
         // The raw amount goes through MaskUtils.toText and then into the lendrecord_item_money
         // template, so getMoney returns display text, not the value passed in.
-        this.money = ContextUtils.getContext().getString(R.string.lendrecord_item_money, MaskUtils.toText((Object) money));
+        this.money = ContextHolder.getContext().getString(R.string.lendrecord_item_money, MaskUtils.formatAmount((Object) money));
         notifyPropertyChanged(65);
     }
 
@@ -97,7 +97,7 @@ public class LendRecordItemVM extends BaseObservable {
     }
 
     private void getColor() {
-        Resources resources = ContextUtils.getContext().getResources();
+        Resources resources = ContextHolder.getContext().getResources();
         switch (status) {
             case "10":
                 setStatusColor(resources.getColor(R.color.app_color_secondary));

@@ -11,7 +11,7 @@ import com.torvanix.cashloan.module.mine.viewControl.MessageCtrl;
 
 import java.util.List;
 
-import unnamed.BaseViewHolder;
+import unnamed.ItemViewHolder;
 import unnamed.ListItemMessageBinding;
 
 /**
@@ -58,7 +58,7 @@ public class MessageAdapter extends BaseItemAdapter<Message, MessageAdapter.Mess
         return convertView;
     }
 
-    public class MessageHolder extends BaseViewHolder {
+    public class MessageHolder extends ItemViewHolder {
         public MessageHolder(View itemView) {
             super(itemView);
         }

@@ -2,7 +2,7 @@ package com.torvanix.cashloan.module.mine.viewModel;
 
 import android.databinding.Bindable;
 
-import com.erongdu.wireless.tools.utils.ContextUtils;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.erongdu.wireless.tools.utils.MaskUtils;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.ui.ItemListViewModel;
@@ -45,7 +45,7 @@ public class MineVM extends ItemListViewModel<MineItemVM> {
 
     public void setTotalMoney(double totalMoney) {
         // Stored as display text. The double is formatted by MaskUtils.toText before it is bound.
-        this.totalMoney = MaskUtils.toText(totalMoney);
+        this.totalMoney = MaskUtils.formatAmount(totalMoney);
         notifyPropertyChanged(114);
     }
 
@@ -67,7 +67,7 @@ public class MineVM extends ItemListViewModel<MineItemVM> {
     public void setUseMoney(double useMoney) {
         // Formatted by MaskUtils and wrapped in the mine_usemoney template, so getUseMoney returns
         // display text.
-        this.useMoney = ContextUtils.getContext().getString(R.string.mine_usemoney, MaskUtils.toText(useMoney));
+        this.useMoney = ContextHolder.getContext().getString(R.string.mine_usemoney, MaskUtils.formatAmount(useMoney));
         notifyPropertyChanged(120);
     }
 

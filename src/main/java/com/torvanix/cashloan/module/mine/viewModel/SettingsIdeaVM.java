@@ -3,7 +3,7 @@ package com.torvanix.cashloan.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import com.erongdu.wireless.tools.utils.StringUtils;
+import com.erongdu.wireless.tools.utils.StringUtil;
 
 public class SettingsIdeaVM extends BaseObservable {
     private final int MAX_LEN = 160;
@@ -54,7 +54,7 @@ public class SettingsIdeaVM extends BaseObservable {
         // length is not capped here.
         setCount(idea.length() + MIN_LEN + "/" + MAX_LEN);
         // Submit is enabled only for non-empty text.
-        setEnable(!StringUtils.isEmpty((CharSequence) idea));
+        setEnable(!StringUtil.isEmpty((CharSequence) idea));
     }
 
 }

@@ -6,7 +6,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.erongdu.wireless.network.entity.HttpResult;
-import com.erongdu.wireless.tools.utils.e;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.erongdu.wireless.views.appbar.ToolBar;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
@@ -47,13 +47,13 @@ public class RepayAccountCtrl {
         if ("bank".equals(bankSelected)) {
             accountType = "10";
             this.bankSelected.set(true);
-            tipText.set(e.a().getString(R.string.repay_enter_tip_1));
-            toolBar.setTitle(e.a().getString(R.string.repay_enter_title_1));
+            tipText.set(ContextHolder.getContext().getString(R.string.repay_enter_tip_1));
+            toolBar.setTitle(ContextHolder.getContext().getString(R.string.repay_enter_title_1));
         } else {
             this.bankSelected.set(false);
             accountType = "20";
-            tipText.set(e.a().getString(R.string.repay_enter_tip_2));
-            toolBar.setTitle(e.a().getString(R.string.repay_enter_title_2));
+            tipText.set(ContextHolder.getContext().getString(R.string.repay_enter_tip_2));
+            toolBar.setTitle(ContextHolder.getContext().getString(R.string.repay_enter_title_2));
         }
                 // Must run after accountType is set, because the request is keyed on it.
                 loadRepayType();

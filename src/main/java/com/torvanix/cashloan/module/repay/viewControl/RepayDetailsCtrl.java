@@ -15,10 +15,10 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.tools.utils.ActivityStack;
-import com.erongdu.wireless.tools.utils.ContextUtils;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.erongdu.wireless.tools.utils.MaskUtils;
-import com.erongdu.wireless.tools.utils.StringUtils;
-import com.erongdu.wireless.tools.utils.ToastUtils;
+import com.erongdu.wireless.tools.utils.StringUtil;
+import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
@@ -46,6 +46,7 @@ import unnamed.DataStore;
 import unnamed.LoadingDialog;
 import unnamed.ServiceFactory;
 import unnamed.SwipeLoadCallback;
+import com.erongdu.wireless.tools.utils.AppManager;
 
 /**
  * Controller for the repay details screen. It loads one borrow record by id, shows its repayment
@@ -76,10 +77,10 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            DialogHelper.showWithButtons(ActivityStack.getTopActivity(),
-                    ContextUtils.getContext().getString(R.string.dialog_confirm),
-                    ContextUtils.getContext().getString(R.string.loan_find_pwd),
-                    ContextUtils.getContext().getString(R.string.loan_pwd_error),
+            DialogHelper.showWithButtons(ActivityStack.currentActivity(),
+                    ContextHolder.getContext().getString(R.string.dialog_confirm),
+                    ContextHolder.getContext().getString(R.string.loan_find_pwd),
+                    ContextHolder.getContext().getString(R.string.loan_pwd_error),
                     new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
@@ -87,7 +88,7 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
                             // flow.
                             pwd.setText("");
                             sweetAlertDialog.dismiss();
-                            Routers.open(ContextUtils.getContext(),
+                            Routers.open(ContextHolder.getContext(),
                                     UrlBuilder.build(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
 
                         }
@@ -149,11 +150,11 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
                 if (data.getRepay() != null && data.getRepay().size() > 0) {
                     repayShow.set(true);
                     // Amounts are formatted by MaskUtils.toAmount and suffixed with 元.
-                    vm.setRepayAmount(MaskUtils.toAmount((Object) data.getRepay().get(0).getAmount()) + "元");
+                    vm.setRepayAmount(MaskUtils.formatAmount((Object) data.getRepay().get(0).getAmount()) + "元");
                     vm.setRepayTimeStr(data.getRepay().get(0).getRepayTimeStr());
                     if ("10".equals(data.getRepay().get(0).getState())) {
                         realRepayShow.set(true);
-                        vm.setRealRepayAmount(MaskUtils.toAmount((Object) data.getRepay().get(0).getRealRepayAmount()) + "元");
+                        vm.setRealRepayAmount(MaskUtils.formatAmount((Object) data.getRepay().get(0).getRealRepayAmount()) + "元");
                         vm.setRealRepayTime(data.getRepay().get(0).getRealRepayTime());
                     }
                 }
@@ -168,18 +169,18 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
         // The label is the bank name plus the last four card digits. For example, a 16-digit card
         // ending 1234 gives "Bank(1234)". Card numbers of 15 characters or fewer leave the label
         // unset.
-        if (!StringUtils.isEmpty((CharSequence) item.getCardNo()) && item.getCardNo().length() > 15) {
+        if (!StringUtil.isEmpty((CharSequence) item.getCardNo()) && item.getCardNo().length() > 15) {
             final String bankNo = item.getBank() + "(" + item.getCardNo().substring(item.getCardNo().length() - 4, item.getCardNo().length()) + ")";
             vm.setBank(bankNo);
         }
-        vm.setAmount(MaskUtils.toAmount((Object) item.getAmount()) + "元");
+        vm.setAmount(MaskUtils.formatAmount((Object) item.getAmount()) + "元");
         vm.setCardNo(item.getCardNo());
         vm.setCreateTime(item.getCreateTime());
-        vm.setFee(MaskUtils.toAmount((Object) item.getFee()) + "元");
-        vm.setRealAmount(MaskUtils.toAmount((Object) item.getRealAmount()) + "元");
+        vm.setFee(MaskUtils.formatAmount((Object) item.getFee()) + "元");
+        vm.setRealAmount(MaskUtils.formatAmount((Object) item.getRealAmount()) + "元");
         vm.setTimeLimit(item.getTimeLimit() + "天");
         vm.setCreditTimeStr(item.getCreditTimeStr());
-        vm.setPassFeeStr(MaskUtils.toAmount((Object) item.getPenaltyAmount()) + "元");
+        vm.setPassFeeStr(MaskUtils.formatAmount((Object) item.getPenaltyAmount()) + "元");
         // The penalty row becomes visible only for penalty "10" and is never hidden again here.
         if ("10".equals(item.getPenalty())) isPass.set(View.VISIBLE);
 
@@ -246,12 +247,12 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void initListener() {
-        popView = new PasswordPopupWindow(ContextUtils.getContext(),
+        popView = new PasswordPopupWindow(ContextHolder.getContext(),
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         pwd.setText("");
-                        Routers.open(ContextUtils.getContext(),
+                        Routers.open(ContextHolder.getContext(),
                                 UrlBuilder.build(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
                         popView.dismiss();
                     }
@@ -275,9 +276,9 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
             public void afterTextChanged(Editable s) {
                 // Submits as soon as exactly six characters are present. Any other length does
                 // nothing.
-                if (!StringUtils.isEmpty((CharSequence) s.toString()) && s.toString().length() == 6) {
+                if (!StringUtil.isEmpty((CharSequence) s.toString()) && s.toString().length() == 6) {
                     Call<HttpResult> call = ServiceFactory.create(RepayService.class).repayment(new LoanSub(s.toString(),
-                            AppInfo.getDeviceId(ActivityStack.getTopActivity()),
+                            AppInfo.getDeviceId(ActivityStack.currentActivity()),
                             bID));
                     LoadingDialog.showCancelable(call);
                     // The popup is closed and the field cleared before the response arrives.
@@ -298,12 +299,12 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
                                 pwd.setText("");
                                 handler.sendEmptyMessage(0);
                             } else {
-                                ToastUtils.showToast(R.string.loan_success);
+                                ToastUtil.show(R.string.loan_success);
                                 popView.dismiss();
                                 // On success the top activity returns RESULT_OK to its caller and
                                 // is finished.
-                                ActivityStack.getTopActivity().setResult(Activity.RESULT_OK);
-                                ActivityStack.finishTopActivity();
+                                ActivityStack.currentActivity().setResult(Activity.RESULT_OK);
+                                AppManager.finishCurrentActivity();
                             }
                         }
                     });

@@ -16,11 +16,10 @@ import android.widget.Toast;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.erongdu.wireless.network.entity.HttpResult;
-import com.erongdu.wireless.tools.utils.a;
-import com.erongdu.wireless.tools.utils.e;
-import com.erongdu.wireless.tools.utils.v;
-import com.erongdu.wireless.tools.utils.w;
-import com.erongdu.wireless.tools.utils.x;
+import com.erongdu.wireless.tools.utils.ContextHolder;
+import com.erongdu.wireless.tools.utils.MaskUtils;
+import com.erongdu.wireless.tools.utils.StringUtil;
+import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
@@ -50,6 +49,8 @@ import unnamed.LoadingDialog;
 import unnamed.PayResult;
 import unnamed.ServiceFactory;
 import unnamed.SwipeLoadCallback;
+import com.erongdu.wireless.tools.utils.ActivityStack;
+import com.erongdu.wireless.tools.utils.AppManager;
 
 /**
  * 还款详情
@@ -154,11 +155,11 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
                 List<RepayDetailsRec.RepayBean> repays = data.getRepay();
                 if (repays != null && repays.size() > 0) {
                     repayShow.set(true);
-                    vm.setRepayAmount(v.e((Object) repays.get(0).getAmount()));
+                    vm.setRepayAmount(MaskUtils.formatAmount((Object) repays.get(0).getAmount()));
                     vm.setRepayTimeStr(repays.get(0).getRepayTimeStr());
                     if ("10".equals(repays.get(0).getState())) {
                         realRepayShow.set(true);
-                        vm.setRealRepayAmount(v.e((Object) repays.get(0).getRealRepayAmount()));
+                        vm.setRealRepayAmount(MaskUtils.formatAmount((Object) repays.get(0).getRealRepayAmount()));
                         vm.setRealRepayTime(repays.get(0).getRealRepayTime());
                     }
                 }
@@ -173,21 +174,21 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
      * ending in 1234 gives "<bank>(1234)"; a shorter or empty number leaves the label unset.
      */
     private void convert(RepayDetailsContentRec rec) {
-        if (!w.a((CharSequence) rec.getCardNo()) && rec.getCardNo().length() > 15) {
+        if (!StringUtil.isEmpty((CharSequence) rec.getCardNo()) && rec.getCardNo().length() > 15) {
             String bank = rec.getBank() + "(" +
                     rec.getCardNo().substring(
                             rec.getCardNo().length() - 4, rec.getCardNo().length()
                     ) + ")";
             vm.setBank(bank);
         }
-        vm.setAmount(v.e((Object) rec.getAmount()));
+        vm.setAmount(MaskUtils.formatAmount((Object) rec.getAmount()));
         vm.setCardNo(rec.getCardNo());
         vm.setCreateTime(rec.getCreateTime());
-        vm.setFee(v.e((Object) rec.getFee()));
-        vm.setRealAmount(v.e((Object) rec.getRealAmount()));
+        vm.setFee(MaskUtils.formatAmount((Object) rec.getFee()));
+        vm.setRealAmount(MaskUtils.formatAmount((Object) rec.getRealAmount()));
         vm.setTimeLimit(rec.getTimeLimit());
         vm.setCreditTimeStr(rec.getCreditTimeStr());
-        vm.setPassFeeStr(v.e((Object) rec.getPenaltyAmount()));
+        vm.setPassFeeStr(MaskUtils.formatAmount((Object) rec.getPenaltyAmount()));
         if ("10".equals(rec.getPenalty())) {
             isPass.set(View.VISIBLE);
         }
@@ -263,16 +264,16 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            DialogHelper.showWithButtons(a.e(),
-                    e.a().getString(R.string.dialog_confirm),
-                    e.a().getString(R.string.loan_find_pwd),
-                    e.a().getString(R.string.loan_pwd_error),
+            DialogHelper.showWithButtons(ActivityStack.currentActivity(),
+                    ContextHolder.getContext().getString(R.string.dialog_confirm),
+                    ContextHolder.getContext().getString(R.string.loan_find_pwd),
+                    ContextHolder.getContext().getString(R.string.loan_pwd_error),
                     new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             pwd.setText("");
                             sweetAlertDialog.dismiss();
-                            Routers.open(e.a(), UrlBuilder.buildUrl(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
+                            Routers.open(ContextHolder.getContext(), UrlBuilder.buildUrl(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
                         }
                     }, new SweetAlertDialog.OnSweetClickListener() {
                         @Override
@@ -296,11 +297,11 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
     };
 
     private void initListener() {
-        popView = new PasswordPopupWindow(e.a(), new View.OnClickListener() {
+        popView = new PasswordPopupWindow(ContextHolder.getContext(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pwd.setText("");
-                Routers.open(e.a(), UrlBuilder.buildUrl(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
+                Routers.open(ContextHolder.getContext(), UrlBuilder.buildUrl(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
                 popView.dismiss();
             }
         }, new View.OnClickListener() {
@@ -324,11 +325,11 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
                 // Acts only once exactly six characters are entered. Clearing pwd inside this
                 // callback fires the watcher again with empty text, which fails this check, so
                 // nothing is sent twice.
-                if (!w.a((CharSequence) e.toString()) && e.toString().length() == 6) {
+                if (!StringUtil.isEmpty((CharSequence) e.toString()) && e.toString().length() == 6) {
                     switch (payType) {
                         case PAY_TYPE_BANK:
                             Call<HttpResult> call = ServiceFactory.create(RepayService.class).repayment(
-                                    new LoanSub(e.toString(), AppInfo.getDeviceId(a.e()), bID));
+                                    new LoanSub(e.toString(), AppInfo.getDeviceId(ActivityStack.currentActivity()), bID));
                             LoadingDialog.showCancelable(call);
                             // Dismissing and clearing before the request returns keeps the same
                             // six digits from being submitted again.
@@ -346,10 +347,10 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
                                         // Stored so a later visit to the details screen hides the
                                         // repay button.
                                         unnamed.DataStore.getInstance().put("isRepaying",true);
-                                        x.a(R.string.loan_success);
+                                        ToastUtil.show(R.string.loan_success);
                                         popView.dismiss();
-                                        a.e().setResult(Activity.RESULT_OK);
-                                        a.a();
+                                        ActivityStack.currentActivity().setResult(Activity.RESULT_OK);
+                                        AppManager.finishCurrentActivity();
                                     }
                                 }
                             });
@@ -360,7 +361,7 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
                             AsyncTask<Object, Object, Map<String, String>> task = new AsyncTask<Object, Object, Map<String, String>>() {
                                 @Override
                                 protected Map<String, String> doInBackground(Object... params) {
-                                    com.alipay.sdk.app.c alipay = new com.alipay.sdk.app.c(a.e());
+                                    com.alipay.sdk.app.c alipay = new com.alipay.sdk.app.c(ActivityStack.currentActivity());
                                     Map<String, String> result = alipay.b(null, true);
                                     return result;
                                 }
@@ -378,10 +379,10 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
                                         // Only status "9000" shows the completion toast; every
                                         // other status shows the failure toast.
                                         case "9000":
-                                            Toast.makeText(com.erongdu.wireless.tools.utils.a.e(), "支付完成", Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "支付完成", Toast.LENGTH_SHORT).show();
                                             break;
                                         default:
-                                            Toast.makeText(com.erongdu.wireless.tools.utils.a.e(), "支付失败", Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "支付失败", Toast.LENGTH_SHORT).show();
                                             break;
                                     }
                                 }

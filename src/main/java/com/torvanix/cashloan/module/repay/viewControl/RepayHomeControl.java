@@ -48,7 +48,7 @@ public class RepayHomeControl {
 
     private void fetchH5List() {
         Call<HttpResult<ListData<CommonRec>>> call = ServiceFactory.create(CommonService.class).h5List();
-        LoadingDialog.show(call);
+        LoadingDialog.showCancelable(call);
         call.enqueue(new SwipeLoadCallback<HttpResult<ListData<CommonRec>>>() {
 
             @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
-import com.erongdu.wireless.tools.utils.e;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.erongdu.wireless.views.PlaceholderLayout;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.MainAct;
@@ -105,9 +105,9 @@ public class RepayRecordCtrl extends BaseRecyclerViewCtrl {
                 req_data();
             }
         });
-        placeholderListener = new PlaceholderLayout.c() {
+        placeholderListener = new PlaceholderLayout.PlaceholderListener() {
             @Override
-            public void a(View v) {
+            public void onPlaceholderClick(View v) {
                 pageMo.refresh();
                 req_data();
             }
@@ -144,7 +144,7 @@ public class RepayRecordCtrl extends BaseRecyclerViewCtrl {
             if (pageMo.isRefresh()) {
                 viewModel.get().items.clear();
             }
-            String sub = e.a().getString(R.string.repay_record_no, String.valueOf(list.size()));
+            String sub = ContextHolder.getContext().getString(R.string.repay_record_no, String.valueOf(list.size()));
             textView.setText(getRepayNumBuilder(sub));
             List<RepayRecordItemVM> vms = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
@@ -172,7 +172,7 @@ public class RepayRecordCtrl extends BaseRecyclerViewCtrl {
     private SpannableStringBuilder getRepayNumBuilder(String str) {
         SpannableStringBuilder builder = new SpannableStringBuilder(str);
         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(ContextCompat.getColor(e.a(), R.color.app_color_principal));
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(ContextCompat.getColor(ContextHolder.getContext(), R.color.app_color_principal));
         // The colour covers index 4 up to, but not including, the last character. With a
         // 10-character string, indices 4 to 8 are coloured. The string must have at least five
         // characters so the end is not before the start.

@@ -12,6 +12,6 @@ public class RepayDetailsItemVM extends ItemListViewModel<LoanProgressVM> {
     @Override
     protected void selectView(RecyclerAdapter adapter, int position, LoanProgressVM item) {
         // 52: data binding variable id of the list item
-        adapter.bindLayout(52, R.layout.list_item_home_progress);
+        adapter.addItemLayout(52, R.layout.list_item_home_progress);
     }
 }

@@ -14,6 +14,6 @@ public class RepayRecordVM extends ItemListViewModel<RepayRecordItemVM> {
     @Override
     protected void selectView(RecyclerAdapter adapter, int type, RepayRecordItemVM item) {
         // 52: data binding variable id of the list item
-        adapter.bindLayout(52, R.layout.list_item_repay_record).setOnItemClickListener(getOnItemClickListener());
+        adapter.addItemLayout(52, R.layout.list_item_repay_record).setOnItemClickListener(getOnItemClickListener());
     }
 }

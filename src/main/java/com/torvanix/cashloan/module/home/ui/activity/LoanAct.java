@@ -6,13 +6,12 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.amap.api.location.AMapLocation;
 import com.erongdu.wireless.tools.utils.AppManager;
-import com.erongdu.wireless.tools.utils.PermissionCheck;
-import com.erongdu.wireless.tools.utils.TextUtil;
+import com.erongdu.wireless.tools.utils.PermissionUtil;
+import com.erongdu.wireless.tools.utils.StringUtil;
 import com.torvanix.cashloan.MyApplication;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
@@ -86,26 +85,26 @@ public class LoanAct extends BaseActivity {
         super.onResume();
         // The request runs on every resume, so a permission revoked while the screen was away is
         // asked for again.
-        PermissionCheck.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 43690);
+        PermissionUtil.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 43690);
         // While GPS is off, the dialog either opens location settings or closes this screen. The
         // check lives in onResume, so it runs again on return from settings.
         if (!MyApplication.isGpsEnabled(getApplicationContext())) {
-            DialogHelper.show10(LoanAct.this, getResources().getString(R.string.loan_gps_state), new b() {
+            DialogHelper.showWithListeners(LoanAct.this, getResources().getString(R.string.loan_gps_state), new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void onClick(f sweetAlertDialog) {
+                public void onClick(SweetAlertDialog sweetAlertDialog) {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     LoanAct.this.startActivityForResult(intent, 0);
                     sweetAlertDialog.dismiss();
                 }
-            }, new b() {
+            }, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void onClick(f sweetAlertDialog) {
+                public void onClick(SweetAlertDialog sweetAlertDialog) {
                     AppManager.finishCurrentActivity();
                     sweetAlertDialog.dismiss();
                 }
             });
-        } else if (TextUtil.isEmpty((CharSequence) MyApplication.address) || 0.0 == MyApplication.latitude || 0.0 == MyApplication.longitude) {
+        } else if (StringUtil.isEmpty((CharSequence) MyApplication.address) || 0.0 == MyApplication.latitude || 0.0 == MyApplication.longitude) {
              /*
              * 地址尚未获取时，重新定位获取位置信息
              */

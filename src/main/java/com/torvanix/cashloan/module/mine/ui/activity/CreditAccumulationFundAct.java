@@ -5,8 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.torvanix.cashloan.R;
@@ -40,9 +39,9 @@ public class CreditAccumulationFundAct extends BaseActivity {
         // leaves this screen open.
         if (requestCode == RequestCodes.requestCode1008A && resultCode == RequestCodes.requestCode1004B) {
             // Confirming the notice dismisses the dialog and then closes this screen.
-            DialogHelper.showCancelable(this, SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.accumulation_fund_crediting_tips), new b() {
+            DialogHelper.showCancelable(this, SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.accumulation_fund_crediting_tips), new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void onClick(f sweetAlertDialog) {
+                public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();
                     finish();
                 }

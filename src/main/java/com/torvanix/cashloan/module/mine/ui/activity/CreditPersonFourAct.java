@@ -57,7 +57,7 @@ public class CreditPersonFourAct extends BaseActivity {
             File file = new File(CreditConfig.tempImagePath);
             // onCreate also runs again when the activity is recreated, so any image still needed
             // in this directory is deleted at that point too.
-            FileUtil.clearDir(file);
+            FileUtil.clearDirectory(file);
         }
 
     }

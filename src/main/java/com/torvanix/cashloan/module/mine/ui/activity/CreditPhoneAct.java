@@ -5,8 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.torvanix.cashloan.R;
@@ -44,9 +43,9 @@ public class CreditPhoneAct extends BaseActivity {
             if (resultCode == RequestCodes.resultCodePhone) {
                 // The message text is read through the application context. Confirming the dialog
                 // dismisses it and then finishes this activity.
-                DialogHelper.showCancelable(this, SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.phone_crediting_tips), new b() {
+                DialogHelper.showCancelable(this, SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.phone_crediting_tips), new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(f sweetAlertDialog) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismiss();
                         finish();
                     }

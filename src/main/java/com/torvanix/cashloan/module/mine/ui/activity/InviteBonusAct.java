@@ -28,9 +28,9 @@ public class InviteBonusAct extends BaseActivity {
         binding.setViewControl(new InviteBonusCtrl(this.getIntent().getStringExtra("phone"), binding));
         // This title-bar button reuses the withdraw title string and opens the "mine/withdraw"
         // route, which InviteBonusRecordAct handles.
-        binding.titleBar.addAction(new TitleBar.TextButton(getString(R.string.agent_withdraw_title)) {
+        binding.titleBar.addAction(new TitleBar.TextAction(getString(R.string.agent_withdraw_title)) {
             @Override
-            public void onClick(View v) {
+            public void performAction(View v) {
                 Routers.open(v.getContext(), UrlBuilder.build("mine/withdraw"));
             }
         });

@@ -31,9 +31,9 @@ public class MineInviteAct extends BaseActivity {
         inviteCtrl = new MineInviteCtrl(getIntent().getStringExtra("rate"), this, metrics.widthPixels);
         inviteActBinding.setCtrl(inviteCtrl);
         // The rule button uses inviteCtrl, which is assigned above before the button is added.
-        inviteActBinding.toolBar.addAction(new TitleBar.TextButton(getString(R.string.rule)) {
+        inviteActBinding.toolBar.addAction(new TitleBar.TextAction(getString(R.string.rule)) {
             @Override
-            public void onClick(View v) {
+            public void performAction(View v) {
                 inviteCtrl.ruleClick(v);
             }
         });

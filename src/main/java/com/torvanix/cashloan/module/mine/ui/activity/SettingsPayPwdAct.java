@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
-import com.erongdu.wireless.tools.utils.e;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.erongdu.wireless.views.appbar.TitleBar;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
@@ -41,9 +41,9 @@ public class SettingsPayPwdAct extends BaseActivity {
         // Only type 1 gets the toolbar action. It opens the forgot-pay-password flow under request
         // code 1004C.
         if (pageType == 1) {
-            binding.toolBar.a(new TitleBar.c(e.a().getString(R.string.settings_pwd_forget)) {
+            binding.toolBar.addAction(new TitleBar.TextAction(ContextHolder.getContext().getString(R.string.settings_pwd_forget)) {
                 @Override
-                public void a(View v) {
+                public void performAction(View v) {
                     Routers.openForResult(SettingsPayPwdAct.this,
                             UrlBuilder.build("userInfoManage/forgotPayPwd?type=%1$s"),
                             RequestCodes.requestCode1004C);

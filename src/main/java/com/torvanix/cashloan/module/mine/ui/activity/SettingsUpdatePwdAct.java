@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
-import com.erongdu.wireless.tools.utils.e;
+import com.erongdu.wireless.tools.utils.ContextHolder;
 import com.erongdu.wireless.views.appbar.TitleBar;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
@@ -32,9 +32,9 @@ public class SettingsUpdatePwdAct extends BaseActivity {
 
         // The forgot action opens the forgot-password flow with the logged-in username as id and
         // type fixed to "1".
-        binder.toolBar.a(new TitleBar.c(e.a().getString(R.string.mine_settings_update_pwd_forget)) {
+        binder.toolBar.addAction(new TitleBar.TextAction(ContextHolder.getContext().getString(R.string.mine_settings_update_pwd_forget)) {
             @Override
-            public void a(View v) {
+            public void performAction(View v) {
                 MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsUpdatePwd_Forget_Click");
                 // This expects an OauthTokenMo to already be in DataStore. Its username is put
                 // into the route unencoded.

@@ -12,8 +12,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.amap.api.location.AMapLocation;
 import com.erongdu.wireless.tools.utils.ActivityStack;
-import com.erongdu.wireless.tools.utils.PermissionHelper;
-import com.erongdu.wireless.tools.utils.TextUtil;
+import com.erongdu.wireless.tools.utils.PermissionUtil;
+import com.erongdu.wireless.tools.utils.StringUtil;
 import com.torvanix.cashloan.MyApplication;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
@@ -22,6 +22,7 @@ import com.torvanix.cashloan.common.ui.BaseActivity;
 import unnamed.UserRegisterActBinding;
 import unnamed.RegisterPresenter;
 import unnamed.Route;
+import com.erongdu.wireless.tools.utils.AppManager;
 
 /**
  * 注册页
@@ -51,13 +52,13 @@ public class RegisterAct extends BaseActivity {
         super.onResume();
         // The permission is requested on every resume, including on return from the location
         // settings screen.
-        PermissionHelper.getInstance().request(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0xAAAA);
+        PermissionUtil.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0xAAAA);
 
         // With GPS off, the dialog offers either the location settings or exiting the whole app.
         // No address is filled in on this path.
         if (!MyApplication.isGpsEnabled(getApplicationContext())) {
 
-            DialogHelper.show10(RegisterAct.this, getResources().getString(R.string.register_gps_state), new SweetAlertDialog.OnSweetClickListener() {
+            DialogHelper.showWithListeners(RegisterAct.this, getResources().getString(R.string.register_gps_state), new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     Intent satelliteIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -70,7 +71,7 @@ public class RegisterAct extends BaseActivity {
             }, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
-                    ActivityStack.exitApp();
+                    AppManager.exitApp();
                     sweetAlertDialog.dismiss();
                 }
             });
@@ -78,7 +79,7 @@ public class RegisterAct extends BaseActivity {
         } else {
             // A blank address, or a latitude or longitude of exactly 0.0, counts as no cached fix
             // and triggers a fresh location request.
-            if (TextUtil.isEmpty((CharSequence) MyApplication.address)
+            if (StringUtil.isEmpty((CharSequence) MyApplication.address)
                     || 0.0 == MyApplication.latitude
                     || 0.0 == MyApplication.longitude) {
                 MyApplication.requestLocation(new MyApplication.LocationCallback() {

@@ -1,0 +1,43 @@
+package com.torvanix.cashloan.module.mine.dataModel.recive;
+
+/**
+ * Reply of MineService.getWorkInfo(): the saved work information.
+ */
+public class CreditWorkInfoRec {
+
+    private String companyName;
+    private String companyPhone;
+    private String companyAddr;
+    private String companyDetailAddr;
+    private String companyCoordinate;
+    private String workingYears;
+    private String workImgState;
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getCompanyPhone() {
+        return companyPhone;
+    }
+
+    public String getCompanyAddr() {
+        return companyAddr;
+    }
+
+    public String getCompanyDetailAddr() {
+        return companyDetailAddr;
+    }
+
+    public String getCompanyCoordinate() {
+        return companyCoordinate;
+    }
+
+    public String getWorkingYears() {
+        return workingYears;
+    }
+
+    public String getWorkImgState() {
+        return workImgState;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Umeng share's UMImage (not served; the code calls it com.umeng.socialize.media.j):
+// an image to share.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public class j {
+    private final Bitmap bitmap;
+
+    public j(Context context, Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}
