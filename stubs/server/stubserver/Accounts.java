@@ -40,7 +40,8 @@ public class Accounts {
     private final Map<String, Token> tokens = new HashMap<>();
     private final Map<String, User> refreshTokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private long nextId = 1;
+    /** Ids stay unique across servers of one run, since other parts keep state by user id. */
+    private static long nextId = 1;
     private int nextCode = 100000 + (int) (System.nanoTime() % 800000);
 
     public synchronized User register(String phone, String password) {
@@ -60,7 +61,7 @@ public class Accounts {
 
     /** "Sends" an SMS code for the phone and purpose; the code is kept and can be read back. */
     public synchronized String sendCode(String phone, String type) {
-        nextCode = 100000 + (nextCode * 7919 + 13) % 900000;
+        nextCode = 100000 + (int) ((nextCode * 7919L + 13) % 900000);
         String code = String.valueOf(nextCode);
         codes.put(phone + "|" + type, code);
         return code;
@@ -96,6 +97,12 @@ public class Accounts {
         }
         tokens.values().removeIf(t -> refreshToken.equals(t.refreshToken));
         return login(user);
+    }
+
+    /** The user a token (valid or expired) was issued to, or null. */
+    public synchronized User byToken(String token) {
+        Token t = token == null ? null : tokens.get(token);
+        return t == null ? null : t.user;
     }
 
     /** Marks a token expired (its next use answers 411). */

@@ -52,6 +52,7 @@ public class StandInServer {
         }
     }
 
+    /** Answers a call; null means nothing to report (HTTP 204, no body). */
     public interface Handler {
         Reply handle(Call call);
     }
@@ -65,9 +66,17 @@ public class StandInServer {
     private final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer server;
     public final Accounts accounts = new Accounts();
+    /** The main shell's start-up state (nav switch, published version, announcement). */
+    public final ShellApi shell;
 
     public StandInServer() {
         // each part of the server registers its calls here
+        new CreditApi(this);
+        new MineApi(this);
+        new LoanApi(this);
+        new UserApi(this);
+        new RepayApi(this);
+        shell = new ShellApi(this);
     }
 
     public static Reply ok(Object data) {
@@ -80,6 +89,13 @@ public class StandInServer {
 
     public static Reply fail(int code, String msg) {
         return new Reply(code, msg, null, null);
+    }
+
+    private final Map<String, byte[]> rawFiles = new HashMap<>();
+
+    /** Serves these bytes as they are (no envelope) at the path, e.g. "/static/logo.png". */
+    public void onRaw(String path, byte[] body) {
+        rawFiles.put(path, body);
     }
 
     /** Registers the handler of api/<service>/<method>. */
@@ -135,13 +151,21 @@ public class StandInServer {
         }
         byte[] body;
         int status = 200;
-        if (handler == null) {
+        if (handler == null && rawFiles.containsKey(path)) {
+            body = rawFiles.get(path);
+        } else if (handler == null) {
             status = 404;
             body = ("no handler for " + path).getBytes(StandardCharsets.UTF_8);
         } else {
             Reply reply;
             synchronized (this) {
                 reply = handler.handle(new Call(params, headers));
+            }
+            if (reply == null) {
+                // a handler with nothing to report: HTTP 204, no body
+                exchange.sendResponseHeaders(204, -1);
+                exchange.close();
+                return;
             }
             JsonObject envelope = new JsonObject();
             envelope.addProperty("code", reply.code);

@@ -18,8 +18,8 @@ import com.torvanix.cashloan.views.alam.AlarmHelper;
 public class AuthNavigator  {
 
     public static void onLoginSuccess(final Activity context, final OauthTokenMo oauthToken) {
-                TokenStore.getInstance().put("isLand",true);
-                TokenStore.getInstance().saveObject(oauthToken);
+                DataStore.getInstance().put("isLand",true);
+                DataStore.getInstance().put(oauthToken);
                 PushManager.getInstance().bindAlias(context,oauthToken.getUsername());
         Routers.open(context,
                 UrlBuilder.build(String.format("appCommon/main?type=%1$s", 0)));
@@ -27,17 +27,20 @@ public class AuthNavigator  {
         context.finish();
     }
     public static void clearSession() {
-        OauthTokenMo oauthTokenMo = TokenStore.getInstance().getObject(OauthTokenMo.class);
+        OauthTokenMo oauthTokenMo = DataStore.getInstance().get(OauthTokenMo.class);
         if (oauthTokenMo != null) {
         }
-        TokenStore.getInstance().remove("isGestureOpened");
-        TokenStore.getInstance().remove("isLand");
-        TokenStore.getInstance().removeObject(OauthTokenMo.class);
+        DataStore.getInstance().remove("isGestureOpened");
+        DataStore.getInstance().remove("isLand");
+        DataStore.getInstance().removeObject(OauthTokenMo.class);
         SessionManager.getInstance().clear();
         SobotHelper.INSTANCE.exit(ContextHolder.getContext());
     }
     public static void logout(Activity context){
-        PushManager.getInstance().unBindAlias(context, TokenStore.getInstance().getObject(OauthTokenMo.class).getUsername(), true);
+        OauthTokenMo tokenMo = DataStore.getInstance().get(OauthTokenMo.class);
+        if (tokenMo != null) {
+            PushManager.getInstance().unBindAlias(context, tokenMo.getUsername(), true);
+        }
         AuthNavigator.clearSession();
         Routers.open(context,
                 UrlBuilder.build(String.format("appCommon/main?type=%1$s", 0)));
@@ -57,7 +60,7 @@ public class AuthNavigator  {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 AlarmHelper.cancelAlarm(MyApplication.getInstance());
-                PushManager.getInstance().unBindAlias(context, TokenStore.getInstance().getObject(OauthTokenMo.class).getUsername(), true);
+                PushManager.getInstance().unBindAlias(context, DataStore.getInstance().get(OauthTokenMo.class).getUsername(), true);
                 AuthNavigator.clearSession();
                 Routers.openForResult(context,
                         UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "3")), 0);

@@ -57,11 +57,13 @@ public class BindingAdapters {
         layout.setStatus(state);
     }
 
-    /** Registers the listener for pull-down and load-more and hands it the layout. */
+    /** Registers the listener for pull-down and load-more, hands it the layout and starts a refresh. */
     public static void setSwipeLoadListener(SwipeToLoadLayout layout, SwipeLoadListener listener) {
         layout.setOnRefreshListener(listener);
         layout.setOnLoadMoreListener(listener);
         listener.setLayout(layout);
+        // No list controller loads in its constructor: the first page comes from this refresh.
+        layout.setRefreshing(true);
     }
 
     /** List type 0 draws a divider between rows; other types (-1) draw none. */

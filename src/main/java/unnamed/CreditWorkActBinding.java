@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.authreal.R;
+import com.torvanix.cashloan.R;
 
 /**
  * Binds the credit_work_act layout to a WorkInfoControl and its CreditWorkVM, in both directions.
@@ -66,7 +66,7 @@ public class CreditWorkActBinding extends ViewDataBinding {
             if (viewControlJavaLangObjectNull) {
 
 
-                viewControlVm = viewControl.vm;
+                viewControlVm = viewControl.workVM;
 
                 viewControlVmJavaLangObjectNull = (viewControlVm) != (null);
                 if (viewControlVmJavaLangObjectNull) {
@@ -101,7 +101,7 @@ public class CreditWorkActBinding extends ViewDataBinding {
             if (viewControlJavaLangObjectNull) {
 
 
-                viewControlVm = viewControl.vm;
+                viewControlVm = viewControl.workVM;
 
                 viewControlVmJavaLangObjectNull = (viewControlVm) != (null);
                 if (viewControlVmJavaLangObjectNull) {
@@ -140,7 +140,7 @@ public class CreditWorkActBinding extends ViewDataBinding {
             if (viewControlJavaLangObjectNull) {
 
 
-                viewControlVm = viewControl.vm;
+                viewControlVm = viewControl.workVM;
 
                 viewControlVmJavaLangObjectNull = (viewControlVm) != (null);
                 if (viewControlVmJavaLangObjectNull) {
@@ -175,7 +175,7 @@ public class CreditWorkActBinding extends ViewDataBinding {
             if (viewControlJavaLangObjectNull) {
 
 
-                viewControlVm = viewControl.vm;
+                viewControlVm = viewControl.workVM;
 
                 viewControlVmJavaLangObjectNull = (viewControlVm) != (null);
                 if (viewControlVmJavaLangObjectNull) {
@@ -213,7 +213,7 @@ public class CreditWorkActBinding extends ViewDataBinding {
             if (viewControlJavaLangObjectNull) {
 
 
-                viewControlVm = viewControl.vm;
+                viewControlVm = viewControl.workVM;
 
                 viewControlVmJavaLangObjectNull = (viewControlVm) != (null);
                 if (viewControlVmJavaLangObjectNull) {
@@ -405,7 +405,7 @@ public class CreditWorkActBinding extends ViewDataBinding {
                 // mask below needs it.
                 if (viewControl != null) {
                     // read viewControl.vm
-                    viewControlVm = viewControl.vm;
+                    viewControlVm = viewControl.workVM;
                 }
                 // Re-registers slot 0 on each pass. A replaced view model is unhooked and the new
                 // one hooked. A null view model just removes the hook.

@@ -29,7 +29,7 @@ public class ForgotPayPwdPresenter {
     public ForgotPayPwdPresenter(ForgotPayActBinding forgotPayActBinding,String passType) {
         this.passType = passType;
         this.presenter = forgotPayActBinding;
-        OauthTokenMo oauthTokenMo = TokenStore.getInstance().getObject(OauthTokenMo.class);
+        OauthTokenMo oauthTokenMo = DataStore.getInstance().get(OauthTokenMo.class);
         String phone = oauthTokenMo.getUsername();
         forgotPayVM.setPhone(phone);
     }

@@ -22,6 +22,7 @@ import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.UrlBuilder;
 import com.torvanix.cashloan.common.ui.BaseFragment;
+import com.torvanix.cashloan.common.ui.TabPagerAdapter;
 import com.torvanix.cashloan.module.home.viewControl.HomeCtrl;
 import com.torvanix.cashloan.views.magicindicator.ext.navigator.ScaleCircleNavigator;
 import com.umeng.analytics.MobclickAgent;
@@ -39,7 +40,7 @@ public class HomeFragment extends BaseFragment {
      * each time this view is created.
      */
     private static HomeCtrl homeCtrl;
-    private HomePagerAdapter pagerAdapter;
+    private TabPagerAdapter pagerAdapter;
     private List<Fragment> fragments = new ArrayList<>();
 
     public static HomeCtrl getHomeCtrl() {
@@ -71,7 +72,7 @@ public class HomeFragment extends BaseFragment {
         homeCtrl = new HomeCtrl(binding, metric.widthPixels);
 
         System.out.println("metrics.widthPixels" + metric.widthPixels);
-        binding.setHomeCtrl(homeCtrl);
+        binding.setHomectrl(homeCtrl);
         binding.toolBar.addAction(new TitleBar.ImageAction(R.drawable.home_right_icon_nomsg) {
             @Override
             public void performAction(View v) {
@@ -122,7 +123,7 @@ public class HomeFragment extends BaseFragment {
         initIndicator();
         // The adapter is set after homeCtrl is assigned, because the child pages read it
         // statically when they create their views.
-        pagerAdapter=new HomePagerAdapter(getActivity().getSupportFragmentManager(),fragments);
+        pagerAdapter=new TabPagerAdapter(getActivity().getSupportFragmentManager(),fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         return binding.getRoot();
     }

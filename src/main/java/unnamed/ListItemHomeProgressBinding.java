@@ -183,10 +183,10 @@ public class ListItemHomeProgressBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mStateIcon, viewModelStateIcon);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mLine1, ColorDrawables.fromColor(line1Color));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mLine1, android.databinding.adapters.Converters.convertColorToDrawable(line1Color));
             // Both connector lines hide together when the view model reports isEnd.
             BindingAdapters.setVisible(this.mLine1, viewModelNotEnd);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mLine2, ColorDrawables.fromColor(viewModelLine2ColorViewModelIsGrey21line_color_nomalViewModelIsGrey21line_color));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mLine2, android.databinding.adapters.Converters.convertColorToDrawable(viewModelLine2ColorViewModelIsGrey21line_color_nomalViewModelIsGrey21line_color));
             BindingAdapters.setVisible(this.mLine2, viewModelNotEnd);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mStateText, viewModelState);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mLoanTimeText, viewModelLoanTime);

@@ -50,7 +50,7 @@ public class LoginPresenter {
 
     public void login(View v) {
 
-        MobclickAgent.c(ContextHolder.getContext(), "Login_Submit_Click");
+        MobclickAgent.onEvent(ContextHolder.getContext(), "Login_Submit_Click");
         captchaInput = view.codeInput.getText().toString().trim();
         if (captchaInput == null || TextUtils.isEmpty(captchaInput)) {
             ToastUtil.show("请输入图形验证码！");
@@ -61,7 +61,7 @@ public class LoginPresenter {
                         R.string.settings_pwd_desc));
                 return;
             }
-            LoginSub loginSub = new LoginSub(loginVM.getPhone(),loginVM.getPwd(), TokenStore.getInstance().get("clientid","").toString(),"1","android");
+            LoginSub loginSub = new LoginSub(loginVM.getPhone(),loginVM.getPwd(), DataStore.getInstance().get("clientid","").toString(),"1","android");
             if (FeatureFlags2.isEnabled(1)) {
                 loginSub.setBox(FMAgent.onEvent(ContextHolder.getContext()));
             }
@@ -71,6 +71,10 @@ public class LoginPresenter {
 
                 @Override
                 public void onSuccess(Call<HttpResult<OauthTokenMo>> call, Response<HttpResult<OauthTokenMo>> response) {
+                    if (response.body().getCode() != 200) {
+                        ToastUtil.show(response.body().getMsg());
+                        return;
+                    }
                     OauthTokenMo data = response.body().getData();
                     data.setUsername(loginVM.getPhone());
                     AuthNavigator.onLoginSuccess(ActivityHelper.getActivity(v),data);
@@ -125,13 +129,13 @@ public class LoginPresenter {
     }
         // 进入找回密码页
     public void openForgotPwd(View v) {
-        MobclickAgent.c(ContextHolder.getContext(), "Login_Forget_Click");
+        MobclickAgent.onEvent(ContextHolder.getContext(), "Login_Forget_Click");
         Routers.open(v.getContext(),
                 UrlBuilder.build(String.format("userInfoManage/forgotPwd?id=%1$s&type=%2$s", loginVM.getPhone(),"2")));
     }
     // 进入注册页
     public void openRegister(View v) {
-        MobclickAgent.c(ContextHolder.getContext(), "Login_Register_Click");
+        MobclickAgent.onEvent(ContextHolder.getContext(), "Login_Register_Click");
         Routers.open(v.getContext(),
                 UrlBuilder.build("userInfoManage/register"));
     }

@@ -48,22 +48,22 @@ public class MessageDbManager {
     public List<Message> listMessages() {
         String userId = DataStore.getInstance().get(OauthTokenMo.class).getUserId();
         QueryBuilder<Message> builder = messageDao.queryBuilder();
-        builder.where(MessageDao.Properties.uidProperty.a(userId));
+        builder.where(MessageDao.Properties.uidProperty.eq(userId));
 
         List<Message> list = builder
-                .b(MessageDao.Properties.sendTimeProperty)
-                .d();
+                .orderDesc(MessageDao.Properties.sendTimeProperty)
+                .list();
         return list;
     }
 
     public int countShownMessages() {
         String userId = DataStore.getInstance().get(OauthTokenMo.class).getUserId();
         QueryBuilder<Message> builder = messageDao.queryBuilder();
-        builder.where(MessageDao.Properties.uidProperty.a(userId), MessageDao.Properties.isshowProperty.a(true));
+        builder.where(MessageDao.Properties.uidProperty.eq(userId), MessageDao.Properties.isshowProperty.eq(true));
 
         List<Message> list = builder
-                .b(MessageDao.Properties.sendTimeProperty)
-                .d();
+                .orderDesc(MessageDao.Properties.sendTimeProperty)
+                .list();
         return list.size();
     }
 
@@ -72,17 +72,17 @@ public class MessageDbManager {
 
         QueryBuilder<Message> builder = messageDao.queryBuilder();
         builder
-                .where(MessageDao.Properties.uidProperty.a(userId))
-                .b()
-                .c();
+                .where(MessageDao.Properties.uidProperty.eq(userId))
+                .buildDelete()
+                .executeDeleteWithoutDetachingEntities();
     }
 
     public int countUnshownMessages() {
         String userId = DataStore.getInstance().get(OauthTokenMo.class).getUserId();
 
         QueryBuilder<Message> builder = messageDao.queryBuilder();
-        builder.where(MessageDao.Properties.isshowProperty.a(false) , MessageDao.Properties.uidProperty.a(userId));
-        List<Message> messageList = builder.d();
+        builder.where(MessageDao.Properties.isshowProperty.eq(false) , MessageDao.Properties.uidProperty.eq(userId));
+        List<Message> messageList = builder.list();
 
         if (messageList.isEmpty()) {
             return 0;
@@ -91,37 +91,37 @@ public class MessageDbManager {
     }
 
     public void insertMessage(Message message) {
-        messageDao.d(message);
+        messageDao.insert(message);
     }
 
     public void saveMessage(Message message) {
-        messageDao.b(new Message[]{message});
+        messageDao.insertOrReplaceInTx(new Message[]{message});
     }
 
     public void updateMessage(Message message) {
-        messageDao.j(message);
+        messageDao.update(message);
     }
 
     public List<Message> queryMessages(WhereCondition cond, WhereCondition... condMore) {
         QueryBuilder<Message> builder = messageDao.queryBuilder();
         builder.where(cond, condMore);
-        return builder.d();
+        return builder.list();
     }
 
     public void deleteAllMessages() {
-        messageDao.k();
+        messageDao.deleteAll();
     }
 
     public void deleteMessagesOfUser(String userId) {
 
         QueryBuilder<Message> builder = messageDao.queryBuilder();
-        builder.where(MessageDao.Properties.uidProperty.a(userId))
-                .b()
-                .c();
+        builder.where(MessageDao.Properties.uidProperty.eq(userId))
+                .buildDelete()
+                .executeDeleteWithoutDetachingEntities();
     }
 
     public void deleteMessage(Message message) {
-        messageDao.g(message);
+        messageDao.delete(message);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.erongdu.wireless.views.appbar.TitleBar;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.ui.LazyFragment;
 import com.torvanix.cashloan.module.mine.viewControl.MineCtrl;
@@ -36,6 +37,19 @@ public class MineFragment extends LazyFragment {
         mineCtrl = new MineCtrl(binding);
         binding.setCtrl(mineCtrl);
         binding.toolBar.getTitleBar().setLeftVisible(false);
+        // The settings screen and the invite hub have no other entry on this page.
+        binding.toolBar.addAction(new TitleBar.TextAction(getString(R.string.mine_settings)) {
+            @Override
+            public void performAction(View view) {
+                mineCtrl.settingClick(view);
+            }
+        });
+        binding.toolBar.addAction(new TitleBar.TextAction(getString(R.string.mine_invite)) {
+            @Override
+            public void performAction(View view) {
+                mineCtrl.invitClick(view);
+            }
+        });
         return binding.getRoot();
     }
 
@@ -43,8 +57,8 @@ public class MineFragment extends LazyFragment {
     public void onResume() {
         super.onResume();
         // Stops the list from taking focus on every resume.
-        binding.itemList.setFocusable(false);
-        binding.itemList.setFocusableInTouchMode(false);
+        binding.recycler.setFocusable(false);
+        binding.recycler.setFocusableInTouchMode(false);
         if (firstResume) {
             firstResume = false;
         } else {

@@ -157,7 +157,7 @@ public class MineItemBinding extends android.databinding.ViewDataBinding {
                     itemTitle = item.getTitle();
                 }
                 // This runs even when item is null, with the title id still 0.
-                itemTitleString = ResUtil.getStringRes(itemTitle);
+                itemTitleString = SpanUtil.getStringRes(itemTitle);
             }
             // 0xb = 0x8 | 0x2 | 0x1 for isTipsShow. The mask below, 0xd = 0x8 | 0x4 | 0x1, is for
             // tips.

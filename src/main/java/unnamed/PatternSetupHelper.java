@@ -50,11 +50,10 @@ public class PatternSetupHelper {
     private boolean matched = false;
 
     /**
-     * The context comes from the pattern view's root and is later cast to Activity, so the view
-     * must be hosted directly in an Activity.
+     * The context is the activity hosting the pattern view; it is later cast to Activity.
      */
     public PatternSetupHelper(LinearLayout cellsView, GesturePatternView patternView, String account) {
-        context = patternView.getRootView().getContext();
+        context = ActivityHelper.getActivity(patternView);
         promptModel = new PatternPromptModel();
         colorNormal = ContextCompat.getColor(context, R.color.text_black);
         colorError = ContextCompat.getColor(context, R.color.text_red);

@@ -370,7 +370,7 @@ public class PayPwdAct2Binding extends ViewDataBinding {
             if ((518L & dirtyFlags) != 0L) {
                 ObservableField<String> title;
                 if (viewControl != null) {
-                    title = (viewControl).title;
+                    title = (viewControl).titleText;
                 } else {
                     title = null;
                 }
@@ -438,7 +438,7 @@ public class PayPwdAct2Binding extends ViewDataBinding {
         }
 
         if ((518L & dirtyFlags) != 0L) {
-            ToolbarBindings.setToolbarTitle(this.toolBar, toolbarTitle);
+            BindingAdapters.setTitle(this.toolBar, toolbarTitle);
         }
     }
 

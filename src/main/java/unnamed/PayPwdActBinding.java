@@ -243,7 +243,7 @@ public class PayPwdActBinding extends ViewDataBinding {
         }
 
         if ((13L & dirtyFlags) != 0L) {
-            ToolbarBindings.setToolbarTitle(this.toolBar, pwdText);
+            BindingAdapters.setTitle(this.toolBar, pwdText);
         }
     }
 

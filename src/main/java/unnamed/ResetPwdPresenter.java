@@ -32,14 +32,17 @@ public class ResetPwdPresenter {
         // One stored token object supplies both the token and the account id.
         resetPwdSub.setToken(oauthTokenMo.getToken());
         resetPwdSub.setAccountId(oauthTokenMo.getUserId());
-        resetPwdSub.setOldPwd(resetPwdVM.getPwdNew());
-        resetPwdSub.setNewPwd(resetPwdVM.getPwdConfirm());
+        resetPwdSub.setOldPwd(resetPwdVM.getPwdOld());
+        resetPwdSub.setNewPwd(resetPwdVM.getPwdNew());
         resetPwdSub.setVerifyPwd(resetPwdVM.getPwdConfirm());
         ServiceFactory.create(UserService.class).resetPwd(resetPwdSub)
                 .enqueue(new SwipeLoadCallback<HttpResult>(){
                     @Override
                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         ToastUtil.show(response.body().getMsg());
+                        if (response.body().getCode() != 200) {
+                            return;
+                        }
                         // The activity comes from the clicked view, so the result and finish apply
                         // to the screen holding the form.
                         Activity activity=ActivityHelper.getActivity(view);

@@ -58,7 +58,9 @@ final class ResultHandler {
                         @Override
                         public void onSuccess(Call<HttpResult<OauthTokenMo>> call, Response<HttpResult<OauthTokenMo>> response) {
                             // The refreshed token replaces the stored one only in onSuccess.
-                            DataStore.getInstance().put(response.body().getData());
+                            OauthTokenMo refreshed = response.body().getData();
+                            refreshed.setUsername(oauthTokenMo.getUsername());
+                            DataStore.getInstance().put(refreshed);
                         }
                     });
                 }else{

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.text.Html;
@@ -23,6 +24,7 @@ import cn.trinea.android.common.util.PreferencesUtils;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.tools.utils.AppManager;
 import com.erongdu.wireless.tools.utils.PermissionUtil;
@@ -130,9 +132,9 @@ public class MainAct extends BaseActivity {
     }
 
     private void setupBottomNavigation(String type) {
-        binding.navBar.b();
-        binding.navBar.a(1).b(2);
-        binding.navBar.c(R.color.tab_bg).d(R.color.tab_text_normal).e(R.color.black);
+        binding.navBar.clearAll();
+        binding.navBar.setMode(BottomNavigationBar.MODE_FIXED).setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_RIPPLE);
+        binding.navBar.setActiveColor(R.color.tab_bg).setInActiveColor(R.color.tab_text_normal).setBarBackgroundColor(R.color.black);
 
         Iconify.with(new IconFontProvider());
         IconDrawable iconOne = new IconDrawable(this, IconFontValues.wallets_click_icon);
@@ -148,20 +150,20 @@ public class MainAct extends BaseActivity {
         IconDrawable iconSix = new IconDrawable(this, IconFontValues.mine_icon);
         iconSix.sizeDp(48);
         if (type.equals("1")) {
-            binding.navBar.a(new com.ashokvarma.bottomnavigation.c(iconOne, R.string.home_index).a(iconTwo).b(R.color.tab_bg))
-                    .a(new com.ashokvarma.bottomnavigation.c(iconFive, R.string.home_mine).a(iconSix).b(R.color.tab_bg))
-                    .a(new com.ashokvarma.bottomnavigation.c(iconThree, R.string.home_repay).a(iconFour).b(R.color.tab_bg))
-                    .a(tabSelectedListener)
-                    .f(0)
-                    .a();
+            binding.navBar.addItem(new BottomNavigationItem(iconOne, R.string.home_index).setInactiveIcon(iconTwo).setActiveColorResource(R.color.tab_bg))
+                    .addItem(new BottomNavigationItem(iconFive, R.string.home_mine).setInactiveIcon(iconSix).setActiveColorResource(R.color.tab_bg))
+                    .addItem(new BottomNavigationItem(iconThree, R.string.home_repay).setInactiveIcon(iconFour).setActiveColorResource(R.color.tab_bg))
+                    .setTabSelectedListener(tabSelectedListener)
+                    .setFirstSelectedPosition(0)
+                    .initialise();
         } else {
-            binding.navBar.a(new com.ashokvarma.bottomnavigation.c(iconOne, R.string.home_index).a(iconTwo).b(R.color.tab_bg))
-                    .a(new com.ashokvarma.bottomnavigation.c(iconFive, R.string.home_mine).a(iconSix).b(R.color.tab_bg))
-                    .a(tabSelectedListener)
-                    .f(0)
-                    .a();
+            binding.navBar.addItem(new BottomNavigationItem(iconOne, R.string.home_index).setInactiveIcon(iconTwo).setActiveColorResource(R.color.tab_bg))
+                    .addItem(new BottomNavigationItem(iconFive, R.string.home_mine).setInactiveIcon(iconSix).setActiveColorResource(R.color.tab_bg))
+                    .setTabSelectedListener(tabSelectedListener)
+                    .setFirstSelectedPosition(0)
+                    .initialise();
         }
-        binding.navBar.h(0);
+        binding.navBar.selectTab(0);
     }
 
 
@@ -189,118 +191,142 @@ public class MainAct extends BaseActivity {
     /**
      * Tab 切换监听器
      */
-    public BottomNavigationBar.d tabSelectedListener = new BottomNavigationBar.d() {
+    public BottomNavigationBar.OnTabSelectedListener tabSelectedListener = new BottomNavigationBar.OnTabSelectedListener() {
         @Override
-        public void a(int position) {
+        public void onTabSelected(int position) {
 
             Logger.debug(TAG, "onTabSelected() called with position = [ " + position + " ]");
 
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction transaction = fm.a();
+            FragmentTransaction transaction = fm.beginTransaction();
+            // selectTab(int) reports only onTabSelected (no onTabUnselected), so the tab shown
+            // before is hidden here; the chosen one is shown again below.
+            for (Fragment tab : new Fragment[]{homeFragment, mineFragment, findFragment, repayFragment}) {
+                if (tab != null) {
+                    transaction.hide(tab);
+                }
+            }
             if (!FeatureFlags2.isEnabled(1) && position == 1) {
                 position += 1;
             }
             switch (position) {
                 case 0:
-                    MobclickAgent.c(MainAct.this, "Main_Tab0_Click");
+                    MobclickAgent.onEvent(MainAct.this, "Main_Tab0_Click");
                     if (homeFragment == null) {
-                        homeFragment = (HomeFragment) fm.a(HOME_FRAG_TAG);
+                        homeFragment = (HomeFragment) fm.findFragmentByTag(HOME_FRAG_TAG);
                     }
                     if (homeFragment == null) {
                         homeFragment = HomeFragment.newInstance();
-                        transaction.a(R.id.content, homeFragment, HOME_FRAG_TAG);
+                        transaction.add(R.id.content, homeFragment, HOME_FRAG_TAG);
                     } else {
-                        transaction.c(homeFragment);
+                        transaction.show(homeFragment);
                     }
                     break;
 
                 case 1: //底部个人中心
-                    MobclickAgent.c(MainAct.this, "Main_Tab1_Click");
+                    MobclickAgent.onEvent(MainAct.this, "Main_Tab1_Click");
                     OauthTokenMo mo = DataStore.getInstance().get(OauthTokenMo.class);
                     if (mo != null) {
                         if (mineFragment == null) {
-                            mineFragment = (MineFragment) fm.a(MINE_FRAG_TAG);
+                            mineFragment = (MineFragment) fm.findFragmentByTag(MINE_FRAG_TAG);
                         }
                         if (mineFragment == null) {
                             mineFragment = MineFragment.newInstance();
-                            transaction.a(R.id.content, mineFragment, MINE_FRAG_TAG);
+                            transaction.add(R.id.content, mineFragment, MINE_FRAG_TAG);
                         } else {
-                            transaction.c(mineFragment);
+                            transaction.show(mineFragment);
                         }
                     } else {
-                        String url = UrlBuilder.build("userInfoManage/login?type=%1$s");
+                        String url = UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0"));
                         Routers.openForResult(MainAct.this, url, 17);
 
                     }
                     break;
                 case 2:
                     if (findFragment == null) {
-                        findFragment = (FindFragment) fm.a(FIND_FRAG_TAG);
+                        findFragment = (FindFragment) fm.findFragmentByTag(FIND_FRAG_TAG);
                     }
                     if (findFragment == null) {
                         findFragment = FindFragment.newInstance();
-                        transaction.a(R.id.content, findFragment, FIND_FRAG_TAG);
+                        transaction.add(R.id.content, findFragment, FIND_FRAG_TAG);
                     } else {
-                        transaction.c(findFragment);
+                        transaction.show(findFragment);
+                    }
+                    break;
+                case 3: //还款记录
+                    if (repayFragment == null) {
+                        repayFragment = (RepayRecordFragment) fm.findFragmentByTag(REPAY_RECORD_FRAG_TAG);
+                    }
+                    if (repayFragment == null) {
+                        repayFragment = RepayRecordFragment.newInstance();
+                        repayFragment.mainActivity = MainAct.this;
+                        transaction.add(R.id.content, repayFragment, REPAY_RECORD_FRAG_TAG);
+                    } else {
+                        transaction.show(repayFragment);
                     }
                     break;
             }
 
-            transaction.i();
+            transaction.commit();
         }
 
         @Override
-        public void b(int position) {
+        public void onTabUnselected(int position) {
             Logger.debug(TAG, "onTabUnselected() called with position = [ " + position + " ]");
             FragmentManager fm = getSupportFragmentManager();
-            pendingTransaction = fm.a();
+            pendingTransaction = fm.beginTransaction();
             if (!FeatureFlags2.isEnabled(1) && position == 1) {
                 position += 1;
             }
             switch (position) {
                 case 0:
                     if (homeFragment == null) {
-                        homeFragment = (HomeFragment) fm.a(HOME_FRAG_TAG);
+                        homeFragment = (HomeFragment) fm.findFragmentByTag(HOME_FRAG_TAG);
                     }
                     LoadingDialog.dismissDialog();
                     if (homeFragment != null) {
-                        pendingTransaction.b(homeFragment);
+                        pendingTransaction.hide(homeFragment);
                     }
                     break;
                 case 1:
                     if (mineFragment == null) {
-                        mineFragment = (MineFragment) fm.a(MINE_FRAG_TAG);
+                        mineFragment = (MineFragment) fm.findFragmentByTag(MINE_FRAG_TAG);
                     }
                     if (mineFragment != null) {
-                        pendingTransaction.b(mineFragment);
+                        pendingTransaction.hide(mineFragment);
                     }
                     break;
                 case 2:
                     if (findFragment == null) {
-                        findFragment = (FindFragment) fm.a(FIND_FRAG_TAG);
+                        findFragment = (FindFragment) fm.findFragmentByTag(FIND_FRAG_TAG);
                     }
                     if (findFragment != null) {
-                        pendingTransaction.b(findFragment);
+                        pendingTransaction.hide(findFragment);
+                    }
+                    break;
+                case 3:
+                    if (repayFragment != null) {
+                        pendingTransaction.hide(repayFragment);
                     }
                     break;
             }
-            pendingTransaction.i();
+            pendingTransaction.commit();
         }
 
         @Override
-        public void c(int position) {
+        public void onTabReselected(int position) {
             Logger.debug(TAG, "onTabReselected() called with position = [ " + position + " ]");
             if (position == 0) {
                 if (homeFragment == null) {
-                    homeFragment = (HomeFragment) getSupportFragmentManager().a(HOME_FRAG_TAG);
+                    homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HOME_FRAG_TAG);
                 }
                 if (homeFragment == null) {
-                    FragmentTransaction transaction = getSupportFragmentManager().a();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                     homeFragment = HomeFragment.newInstance();
-                    transaction.a(R.id.content, homeFragment, HOME_FRAG_TAG);
-                    transaction.i();
+                    transaction.add(R.id.content, homeFragment, HOME_FRAG_TAG);
+                    transaction.commit();
                 } else if (homeFragment.isHidden()) {
-                    getSupportFragmentManager().a().c(homeFragment).i();
+                    getSupportFragmentManager().beginTransaction().show(homeFragment).commit();
                 }
             }
         }
@@ -308,10 +334,18 @@ public class MainAct extends BaseActivity {
 
 
     /**
+     * The route's type: the router sends it as a String extra (stringParams), -1 when absent.
+     */
+    private static int routeType(Intent intent) {
+        String type = intent.getStringExtra("type");
+        return StringUtil.isEmpty(type) ? -1 : Integer.parseInt(type);
+    }
+
+    /**
      * GPS未开启时提示用户去设置中开启
      */
     private void checkGpsPermission() {
-        final int type = getIntent().getIntExtra("type", -1);
+        final int type = routeType(getIntent());
         if (type == 6) {
             boolean isGps = MyApplication.isGpsEnabled(getApplicationContext());
             if (!isGps) {
@@ -406,7 +440,7 @@ public class MainAct extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (getIntent().getIntExtra("type", -1) == 0 && homeFragment != null) {
+        if (routeType(getIntent()) == 0 && homeFragment != null) {
             HomeFragment.getHomeCtrl().reqHomeData();
         }
         Boolean isLand = (Boolean) DataStore.getInstance().get("isLand", false);
@@ -437,13 +471,13 @@ public class MainAct extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        int type = getIntent().getIntExtra("type", -1);
+        int type = routeType(getIntent());
         Logger.debug(TAG, "onNewIntent() called with position = [ " + type + " ]");
         if (type != -1) {
             if (type == 1) {
-                binding.navBar.h(1);
+                binding.navBar.selectTab(1);
             } else {
-                binding.navBar.h(0);
+                binding.navBar.selectTab(0);
             }
         }
     }
@@ -452,7 +486,7 @@ public class MainAct extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 17) {
-            binding.navBar.h(0);
+            binding.navBar.selectTab(0);
         }
 
     }
@@ -463,7 +497,7 @@ public class MainAct extends BaseActivity {
     }
 
     public void selectTab(int pos) {
-        binding.navBar.h(pos);
+        binding.navBar.selectTab(pos);
     }
 
     /**
@@ -471,13 +505,13 @@ public class MainAct extends BaseActivity {
      */
     private void createUpdateDialog() {
         if (updateDialog == null) {
-            updateDialog = new MaterialDialog.a(this)
-                    .a((CharSequence) "版本升级")
-                    .b("正在下载安装包，请耐心等候...")
-                    .a(false, 100, false)
-                    .b(false)
-                    .e("后台运行")
-                    .i();
+            updateDialog = new MaterialDialog.Builder(this)
+                    .title((CharSequence) "版本升级")
+                    .content("正在下载安装包，请耐心等候...")
+                    .progress(false, 100, false)
+                    .cancelable(false)
+                    .negativeText("后台运行")
+                    .show();
         }
     }
 
@@ -531,7 +565,7 @@ public class MainAct extends BaseActivity {
                 int currentBytes = cursor.getInt(currentIndex);
                 int totalBytes = cursor.getInt(totalIndex);
                 int progress = Math.round(currentBytes / ((float) totalBytes) * 100);
-                updateDialog.e(progress);
+                updateDialog.setProgress(progress);
                 if (progress == 100) {
                     updateDialog.dismiss();
                 }

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import com.erongdu.wireless.tools.utils.ActivityStack;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.torvanix.cashloan.module.user.dataModel.receive.OauthTokenMo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -14,7 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.List;
 
+import stubserver.Accounts;
 import stubserver.StandInServer;
+import unnamed.DataStore;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +32,26 @@ public class AppHost {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
                 .putString("server_root", root).commit();
         return server;
+    }
+
+    /**
+     * A user the server knows, already logged in on this device (as after an earlier login): the
+     * stored session is what AuthNavigator.onLoginSuccess stores. Returns the server's user.
+     */
+    public static Accounts.User signedIn(StandInServer server, String phone, String password) {
+        Accounts.User user = server.accounts.byPhone(phone);
+        if (user == null) {
+            user = server.accounts.register(phone, password);
+        }
+        String[] session = server.accounts.login(user);
+        JsonObject mo = new JsonObject();
+        mo.addProperty("token", session[0]);
+        mo.addProperty("refreshToken", session[1]);
+        mo.addProperty("userId", String.valueOf(user.id));
+        mo.addProperty("username", phone);
+        DataStore.getInstance().put(new Gson().fromJson(mo, OauthTokenMo.class));
+        DataStore.getInstance().put("isLand", true);
+        return user;
     }
 
     /** Launches the manifest's MAIN/LAUNCHER activity. */
@@ -59,5 +84,51 @@ public class AppHost {
     public static void settle(long millis) throws InterruptedException {
         Thread.sleep(millis);
         ShadowLooper.idleMainLooper(Duration.ofMillis(millis).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+    /**
+     * Logs in through the login screen (userInfoManage/login) as a user does: types phone,
+     * password and the captcha it draws, taps login and waits for the stored session. A phone the
+     * server doesn't know is registered with the password first. Returns the screen the app opens
+     * after the login (MainAct), or null when the login failed.
+     */
+    public static Activity login(StandInServer server, String phone, String pwd) throws Exception {
+        if (server.accounts.byPhone(phone) == null) {
+            server.accounts.register(phone, pwd);
+        }
+        com.github.mzule.activityrouter.router.Routers.open(RuntimeEnvironment.getApplication(),
+                com.torvanix.cashloan.common.UrlBuilder.build("userInfoManage/login?type=0"));
+        Activity login = followScreen(10);
+        unnamed.UserLoginActBinding binding = android.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        binding.phoneInput.setText(phone);
+        binding.pwdInput.setText(pwd);
+        binding.codeInput.setText(unnamed.CaptchaProvider.getInstance().getCode());
+        ShadowLooper.idleMainLooper();
+        binding.getViewModel().checkPhoneAndRegister(binding.toolBar);
+        for (int i = 0; i < 30 && DataStore.getInstance().get(OauthTokenMo.class) == null; i++) {
+            settle(100);
+        }
+        return followScreen(10);
+    }
+
+    /**
+     * As follow, but skips intents with no component (e.g. the permission request MainAct makes),
+     * so the app's own screen is started.
+     */
+    public static Activity followScreen(long millis) throws Exception {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Intent next = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) {
+                next = i;
+            }
+        }
+        if (next == null) {
+            return null;
+        }
+        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 }

@@ -37,10 +37,12 @@ public class RequestCodes {
 
     /** Phone certification: the otherwise unused 1007 group. */
     public static int requestCodePhone = 1007;
-    public static int resultCodePhone = 1007;
+    /** The carrier page is the web view, which returns RESULT_OK (-1). */
+    public static int resultCodePhone = -1;
 
     /** The zmxy web view is opened with 1006 (requestCode1006A / requestCode1006B). */
     public static int requestCodeZmxy = 1006;
-    public static int resultCodeZmxy = 1006;
+    /** The web view returns RESULT_OK (-1). */
+    public static int resultCodeZmxy = -1;
 
 }

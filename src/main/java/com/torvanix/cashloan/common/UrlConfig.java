@@ -15,6 +15,8 @@ public class UrlConfig {
     public static final String findRegPath = "findReg";
     /** SMS code type: forgotten trade password. */
     public static final String findPayPath = "findPay";
+    /** SMS code type: registering a new user. */
+    public static final String registerPath = "register";
     /** SMS code type: setting the trade password. */
     public static final String CODE_TYPE_TRADE_PWD = "tradePwd";
     /** SMS code type: changing the login password. */

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.torvanix.cashloan.R;
 import com.sobot.chat.api.model.Information;
 
-import unnamed.SobotChatApi;
+import com.sobot.chat.SobotChatApi;
 
 /**
  * sobot 帮助类

@@ -41,9 +41,7 @@ public class OverdueDialog extends Dialog implements View.OnClickListener {
         LeftRightLayout overdueDaysLayout = (LeftRightLayout)findViewById(R.id.overdue_days);
         LeftRightLayout overdueCostLayout = (LeftRightLayout)findViewById(R.id.overdue_cost);
 
-        // The days value also passes through formatAmount and gets the 元 suffix, the same as the
-        // cost.
-        overdueDaysLayout.setRightText(MaskUtils.formatAmount((Object) overdueDays)+"元");
+        overdueDaysLayout.setRightText(overdueDays+"天");
         overdueCostLayout.setRightText(MaskUtils.formatAmount((Object) overdueCost)+"元");
     }
 

@@ -26,9 +26,13 @@ import com.torvanix.cashloan.module.mine.dataModel.recive.InviteWithdrawItemRec;
 import com.torvanix.cashloan.module.mine.dataModel.recive.PassRec;
 import com.torvanix.cashloan.module.mine.dataModel.recive.ShareLinkRec;
 import com.torvanix.cashloan.module.mine.dataModel.recive.TradeStateRec;
+import com.torvanix.cashloan.module.mine.dataModel.recive.CreditMoreRec;
 import com.torvanix.cashloan.module.mine.dataModel.submit.CreditWorkSub;
+import com.torvanix.cashloan.module.mine.dataModel.submit.PhoneInfoSub;
 import com.torvanix.cashloan.module.mine.dataModel.submit.IdCardSyncSub;
 import com.torvanix.cashloan.module.mine.dataModel.submit.UpdatePwdSub;
+import com.torvanix.cashloan.module.mine.viewModel.LendRecordItemVM;
+import com.torvanix.cashloan.module.mine.viewModel.MineLendRecordVM;
 import com.torvanix.cashloan.module.user.dataModel.submit.ForgotPaySub;
 
 import java.util.Map;
@@ -232,4 +236,57 @@ public interface MineService {
     /** Answers the reward sums {cashed, noCashed, state "10" = can withdraw}. */
     @GET("api/mine/findBonus")
     Call<HttpResult<InviteBonusRec>> findBonus();
+
+    /** Stores the user's feedback (up to 160 characters). */
+    @FormUrlEncoded
+    @POST("api/mine/feedback")
+    Call<HttpResult> feedback(@Field("opinion") String opinion);
+
+    /** Sends the page; answers a page of bills {account, info, time, money, income: bool}. */
+    @POST("api/mine/billList")
+    Call<HttpResult<ListData<MineLendRecordVM>>> billList(@Body PageMo pageMo);
+
+    /** Sends the page; answers a page of loan records {id, time, money, status, statuStr}. */
+    @POST("api/mine/lendRecordList")
+    Call<HttpResult<ListData<LendRecordItemVM>>> lendRecordList(@Body PageMo pageMo);
+
+    /** Saves the two emergency contacts; sets contactState "30". No data; msg shown. */
+    @FormUrlEncoded
+    @POST("api/mine/saveContact")
+    Call<HttpResult> saveContact(@Field("name1") String name1, @Field("phone1") String phone1,
+                                 @Field("relation1") String relation1, @Field("name2") String name2,
+                                 @Field("phone2") String phone2, @Field("relation2") String relation2);
+
+    /** Sends the SMS code for binding a card to the given phone. No data; msg shown. */
+    @FormUrlEncoded
+    @POST("api/mine/sendBindCode")
+    Call<HttpResult> sendBindCode(@Field("phone") String phone);
+
+    /** Binds (or replaces) the bank card, checking the SMS code; sets bankCardState "30". */
+    @FormUrlEncoded
+    @POST("api/mine/bindBankCard")
+    Call<HttpResult> bindBankCard(@Field("cardNo") String cardNo, @Field("bankName") String bankName,
+                                  @Field("phone") String phone, @Field("vcode") String vcode);
+
+    /** Starts the carrier authorisation: the page to open; sets phoneState. */
+    @POST("api/mine/phoneAuth")
+    Call<HttpResult<CreditUrlRec>> phoneAuth(@Body PhoneInfoSub phoneInfoSub);
+
+    /** Starts the housing-fund authorisation: the page to open; sets accFundState. */
+    @GET("api/mine/accFundAuth")
+    Call<HttpResult<CreditUrlRec>> accFundAuth();
+
+    /** The saved Taobao / e-mail / QQ / WeChat accounts. */
+    @GET("api/mine/getMoreInfo")
+    Call<HttpResult<CreditMoreRec>> getMoreInfo();
+
+    /** Saves the more-info accounts; sets otherInfoState "30". No data; msg shown. */
+    @FormUrlEncoded
+    @POST("api/mine/saveMoreInfo")
+    Call<HttpResult> saveMoreInfo(@Field("taobao") String taobao, @Field("email") String email,
+                                  @Field("qq") String qq, @Field("wechat") String wechat);
+
+    /** Uploads the work photos (multipart parts workImgFir / workImgSec / workImgThr); sets workImgState. */
+    @POST("api/mine/saveWorkPhoto")
+    Call<HttpResult> saveWorkPhoto(@Body okhttp3.RequestBody photos);
 }

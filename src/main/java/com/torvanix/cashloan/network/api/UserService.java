@@ -7,6 +7,7 @@ import com.torvanix.cashloan.module.user.dataModel.receive.OauthTokenMo;
 import com.torvanix.cashloan.module.user.dataModel.receive.ProbeSmsRec;
 import com.torvanix.cashloan.module.user.dataModel.submit.ForgotSub;
 import com.torvanix.cashloan.module.user.dataModel.submit.LoginSub;
+import com.torvanix.cashloan.module.user.dataModel.submit.RegisterSub;
 import com.torvanix.cashloan.module.user.dataModel.submit.ResetPwdSub;
 import com.torvanix.cashloan.module.user.dataModel.submit.ValidateCodeSub;
 
@@ -32,6 +33,13 @@ public interface UserService {
      */
     @POST("api/user/doLogin")
     Call<HttpResult<OauthTokenMo>> doLogin(@Body LoginSub loginSub);
+
+    /**
+     * Sends RegisterSub {phone, loginPwd, vcode, clientId, channelCode, address, coordinates, box,
+     * signMsg}; creates the user and answers its session (as doLogin).
+     */
+    @POST("api/user/register")
+    Call<HttpResult<OauthTokenMo>> register(@Body RegisterSub registerSub);
 
     /** Sends the refresh token; answers a new session (code 412 when the refresh token is unknown). */
     @FormUrlEncoded

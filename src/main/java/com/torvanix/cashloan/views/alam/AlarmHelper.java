@@ -55,7 +55,8 @@ public class AlarmHelper {
 		}else if(timeType == 2){
 			intervalMillis = AlarmManager.INTERVAL_DAY * 7;
 		}
-		Intent intent = new Intent();
+		// Names the receiver: from API 26 a manifest receiver gets no implicit broadcast.
+		Intent intent = new Intent(context, LoongggAlarmReceiver.class);
 		intent.setAction(ALARM_ACTION);
 		intent.putExtra("intervalMillis", intervalMillis);
 		// The raw delay, not the absolute moment, so the receiver can re-arm with the same delay.
@@ -135,8 +136,8 @@ public class AlarmHelper {
 	 * 删除闹钟
 	 */
 	public static void cancelAlarm(Context context) {
-		Intent intent = new Intent(ALARM_ACTION);
-		// Matches on action and request code 0; extras are ignored when matching.
+		Intent intent = new Intent(context, LoongggAlarmReceiver.class).setAction(ALARM_ACTION);
+		// Matches on receiver, action and request code 0; extras are ignored when matching.
 		PendingIntent phoneWeeklySender = PendingIntent.getBroadcast(context,0, intent, 0);
 
 		PendingIntent sender2 = PendingIntent.getBroadcast(context,

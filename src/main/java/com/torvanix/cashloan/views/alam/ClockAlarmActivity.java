@@ -66,9 +66,12 @@ public class ClockAlarmActivity extends Activity {
 	// flag: 0 仅震动, 1 仅铃声, 2 铃声和震动
 	private void startAlarm(String msg,int flag) {
 		if(flag == 1 || flag == 2){
+			// create answers null when no ringtone is set or it can't be played.
 			mediaPlayer = MediaPlayer.create(this, getRingtoneUri());
-			mediaPlayer.setLooping(true);
-			mediaPlayer.start();
+			if (mediaPlayer != null) {
+				mediaPlayer.setLooping(true);
+				mediaPlayer.start();
+			}
 		}
 		if(flag == 0 || flag == 2){
 			vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
@@ -91,7 +94,7 @@ public class ClockAlarmActivity extends Activity {
 				if(dialog.confirmButton == v || dialog.cancelButton == v){
 					// Same flag tests as startAlarm, so only the player or vibrator actually
 					// created is stopped.
-					if(flag == 1 || flag == 2){
+					if((flag == 1 || flag == 2) && mediaPlayer != null){
 						mediaPlayer.stop();
 						mediaPlayer.release();
 					}

@@ -43,5 +43,9 @@ public class FindCtrl extends BaseRecyclerViewCtrl {
     }
 
     private void reqFindData() {
+        // The find pages are static: nothing to load, so the pull-down ends at once.
+        if (getSwipeLayout() != null) {
+            getSwipeLayout().setRefreshing(false);
+        }
     }
 }

@@ -276,7 +276,7 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                                 wheelList.add(list.get(i).getValue());
                             }
 
-                            binding.noticeWheelView.setData(wheelList);
+                            binding.noticeWheelView.setNotices(wheelList);
                             binding.noticeWheelView.startFlipping();
                         }
                     }
@@ -618,7 +618,7 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
      * 申请借款
      */
     public void applyClick(View view) {
-        MobclickAgent.c(ActivityHelper.getActivity(view), "Home_Apply_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "Home_Apply_Click");
         if ((boolean) DataStore.getInstance().get("isLand", false)) {
 
             if (PermissionUtil.lacksPermissions(ActivityHelper.getActivity(view), new String[]{"android.permission.READ_CONTACTS", "android.permission.READ_SMS", "android.permission.READ_PHONE_STATE"})) {

@@ -215,7 +215,7 @@ public class LoanApplyControl {
                   // Goes through the handler to show the retry or forgot-password dialog.
                   messageHandler.sendEmptyMessage(0);
                 } else {
-                  MobclickAgent.c(ContextHolder.getContext(), "LoanCtrl_Success_Click");
+                  MobclickAgent.onEvent(ContextHolder.getContext(), "LoanCtrl_Success_Click");
                   ToastUtil.show(R.string.loan_success);
                   payPopup.dismiss();
                   // RESULT_OK tells the calling screen the loan was submitted.
@@ -348,7 +348,7 @@ public class LoanApplyControl {
   }
 
   public void confirmLoan(View view) {
-    MobclickAgent.c(ActivityHelper.getActivity(view), "Loan_Confirm_Click");
+    MobclickAgent.onEvent(ActivityHelper.getActivity(view), "Loan_Confirm_Click");
     // A fresh device token is taken on each confirm and sent with the loan request.
     deviceToken =
         FMAgent.onEvent(ActivityHelper.getActivity(view));

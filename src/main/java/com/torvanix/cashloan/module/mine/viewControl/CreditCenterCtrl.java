@@ -100,12 +100,11 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                         });
             }
         });
-        // Refresh does nothing. Load-more is disabled in setLayout, so data comes from reqData
-        // calls and the placeholder retry.
+        // Refresh reloads. Load-more is disabled in setLayout.
         listener.set(new SwipeLoadListener() {
             @Override
             public void refresh() {
-
+                reqData();
             }
 
             @Override
@@ -295,7 +294,7 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
         // query value.
         switch (itemVM.getIconFont()) {
             case R.string.iconfont_person_msg:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Person_Click");
+                MobclickAgent.onEvent(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Person_Click");
 
                 // The creditType value from reqCreditType picks between the two person pages.
                 if (creditType.get().equals("30")) {
@@ -307,25 +306,25 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                 }
                 break;
             case R.string.iconfont_zhimaxinyong:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_ZhiMaXinYong_Click");
+                MobclickAgent.onEvent(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_ZhiMaXinYong_Click");
 
                 Routers.open(binding.getRoot().getRootView().getContext(),
                         UrlBuilder.build(String.format("mine/creditZmxy?state=%1$s", statusRec.getZhimaState())));
                 break;
             case R.string.iconfont_work_msg:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Work_Click");
+                MobclickAgent.onEvent(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Work_Click");
 
                 Routers.open(binding.getRoot().getRootView().getContext(),
                         UrlBuilder.build(String.format("mine/creditWork?state=%1$s", statusRec.getWorkInfoState())));
                 break;
             case R.string.iconfont_linker:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Linker_Click");
+                MobclickAgent.onEvent(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Linker_Click");
 
                 Routers.open(binding.getRoot().getRootView().getContext(),
                         UrlBuilder.build(String.format("mine/creditLinker?state=%1$s", statusRec.getContactState())));
                 break;
             case R.string.iconfont_phone_state:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_PhoneState_Click");
+                MobclickAgent.onEvent(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_PhoneState_Click");
 
                 Routers.open(binding.getRoot().getRootView().getContext(),
                         UrlBuilder.build(String.format("mine/creditPhone?state=%1$s", statusRec.getPhoneState())));
@@ -337,7 +336,7 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                                 statusRec.getAccFundState())));
                 break;
             case R.string.iconfont_recive_bank:
-                MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Bank_Click");
+                MobclickAgent.onEvent(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_Bank_Click");
 
                 // A bank state of "30" opens the bind page. Any other state opens the bank page
                 // with type 0.

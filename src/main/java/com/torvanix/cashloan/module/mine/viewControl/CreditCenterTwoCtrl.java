@@ -229,15 +229,15 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
     String[] stringArray = ContextHolder.getContext().getResources().getStringArray(R.array.credit_type);
     String[] stringTips = ContextHolder.getContext().getResources().getStringArray(R.array.credit_type_tip);
     // The index i walks the credit_type array and is also used to read credit_type_tip,
-    // enabledTypes, MENU_ICON_RES_IDS and mustTypes. Each of those must be at least as long as
+    // enabledItems, MENU_ICON_RES_IDS and mustItems. Each of those must be at least as long as
     // credit_type, or the loop throws.
     for (int i = 0; i < stringArray.length; i++) {
-      if (CreditConfig.enabledTypes[i]) {
+      if (CreditConfig.enabledItems[i]) {
         CreditCenterItemVM item = new CreditCenterItemVM();
         item.setIconFont(FeatureFlags.MENU_ICON_RES_IDS[i]);
         item.setTitle(stringArray[i]);
         item.setTips(stringTips[i]);
-        item.setMust(CreditConfig.mustTypes[i]);
+        item.setMust(CreditConfig.mustItems[i]);
         // Each item's completion state is picked by its icon resource. An icon with no matching
         // case keeps the item's default state.
         switch (item.getIconFont()) {
@@ -268,9 +268,9 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
           default:
             break;
         }
-        // The mustTypes flag at the same index decides which list gets the item. An item disabled
-        // in enabledTypes appears in neither list.
-        if (CreditConfig.mustTypes[i]) {
+        // The mustItems flag at the same index decides which list gets the item. An item disabled
+        // in enabledItems appears in neither list.
+        if (CreditConfig.mustItems[i]) {
           viewModel.get().items.add(item);
         } else {
           twoViewModel.get().items.add(item);

@@ -46,7 +46,7 @@ import unnamed.ServiceFactory;
 import unnamed.LoadingDialog;
 import unnamed.ObjectMapUtil;
 import unnamed.ParamEncoder;
-import unnamed.SignUtils;
+import unnamed.SignUtil;
 import unnamed.ActivityHelper;
 
 public class CreditPersonController {
@@ -347,12 +347,12 @@ public class CreditPersonController {
                 // a copy of it, so the signature and the body cover the same entries. Any field
                 // added after this point is neither signed nor sent.
                 TreeMap<String, String> sortedParams = new TreeMap<String, String>(encapsulation);
-                TreeMap<String, String> authParams = SignUtils.getInstance().addAuthParams(sortedParams);
+                TreeMap<String, String> authParams = SignUtil.getInstance().addAuthParams(sortedParams);
                 TreeMap<String, String> stringStringTreeMap = new TreeMap<String, String>(authParams);
                 Map<String, String> params = new HashMap<String, String>();
                 // The token and signMsg travel in a separate map, not in the encoded JSON body.
-                params.put("token", SignUtils.getInstance().getToken());
-                params.put("signMsg", SignUtils.getInstance().signWithCommonParams(stringStringTreeMap));
+                params.put("token", SignUtil.getInstance().getToken());
+                params.put("signMsg", SignUtil.getInstance().signWithCommonParams(stringStringTreeMap));
                 String json = ParamEncoder.encode(authParams);
 
                 // The update flow sends only text fields. The confirm flow calls the same endpoint
@@ -383,11 +383,11 @@ public class CreditPersonController {
     }
 
     public void syncLinkface(){
-        // The back, front and OCR images must all be in scanDir. If any is missing, a toast asks
+        // The back, front and OCR images must all be in imageDir. If any is missing, a toast asks
         // for a rescan and nothing is sent.
-        File filePath = new File(CreditConfig.scanDir + "/" + CreditConfig.backImgName);
-        File filePath1 = new File(CreditConfig.scanDir + "/" + CreditConfig.frontImgName);
-        File idCardPath = new File(CreditConfig.scanDir + "/" + CreditConfig.ocrImgName);
+        File filePath = new File(CreditConfig.imageDir + "/" + CreditConfig.backImgName);
+        File filePath1 = new File(CreditConfig.imageDir + "/" + CreditConfig.frontImgName);
+        File idCardPath = new File(CreditConfig.imageDir + "/" + CreditConfig.avatarImgName);
 
         if(!filePath.exists() || !filePath1.exists() || !idCardPath.exists()){
             ToastUtil.show("扫描文件保存错误，请重新进入进行扫描！");
@@ -418,11 +418,11 @@ public class CreditPersonController {
 
         Map<String, String> encapsulation = ObjectMapUtil.toMap(creditPersonLinkfaceSub);
         TreeMap<String, String> sortedParams = new TreeMap<String, String>(encapsulation);
-        TreeMap<String, String> authParams = SignUtils.getInstance().addAuthParams(sortedParams);
+        TreeMap<String, String> authParams = SignUtil.getInstance().addAuthParams(sortedParams);
         TreeMap<String, String> stringStringTreeMap = new TreeMap<String, String>(authParams);
         Map<String, String> params = new HashMap<String, String>();
-        params.put("token", SignUtils.getInstance().getToken());
-        params.put("signMsg", SignUtils.getInstance().signWithCommonParams(stringStringTreeMap));
+        params.put("token", SignUtil.getInstance().getToken());
+        params.put("signMsg", SignUtil.getInstance().signWithCommonParams(stringStringTreeMap));
         String json = ParamEncoder.encode(authParams);
 
         // This request runs without a loading dialog, and its response is ignored.
@@ -450,10 +450,10 @@ public class CreditPersonController {
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismissWithAnimation();
                         CreditPersonSub creditPersonSub = new CreditPersonSub();
-                        File filePath = new File(CreditConfig.scanDir + "/" + CreditConfig.backImgName);
-                        File filePath1 = new File(CreditConfig.scanDir + "/" + CreditConfig.frontImgName);
-                        File livingImgFile = new File(CreditConfig.scanDir + "/" + CreditConfig.livingImgName);
-                        File idCardPath = new File(CreditConfig.scanDir + "/" + CreditConfig.ocrImgName);
+                        File filePath = new File(CreditConfig.imageDir + "/" + CreditConfig.backImgName);
+                        File filePath1 = new File(CreditConfig.imageDir + "/" + CreditConfig.frontImgName);
+                        File livingImgFile = new File(CreditConfig.imageDir + "/" + CreditConfig.aliveImgName);
+                        File idCardPath = new File(CreditConfig.imageDir + "/" + CreditConfig.avatarImgName);
                         // The back image, front image, living image and OCR image are required.
                         // The liveness data file below is optional and is sent as null when
                         // absent.
@@ -461,7 +461,7 @@ public class CreditPersonController {
                             ToastUtil.show("扫描文件保存错误，请重新进入进行扫描！");
                             return;
                         }
-                        File filePath2 = new File(CreditConfig.scanDir + "/" + CreditConfig.livenessDataName);
+                        File filePath2 = new File(CreditConfig.imageDir + "/" + CreditConfig.livenessProtobufName);
                         if(!filePath2.exists()){
                             creditPersonSub.setLiveness_data_file(null);
                         }else {
@@ -492,11 +492,11 @@ public class CreditPersonController {
 
                         Map<String, String> encapsulation = ObjectMapUtil.toMap(creditPersonSub);
                         TreeMap<String, String> sortedParams = new TreeMap<String, String>(encapsulation);
-                        TreeMap<String, String> authParams = SignUtils.getInstance().addAuthParams(sortedParams);
+                        TreeMap<String, String> authParams = SignUtil.getInstance().addAuthParams(sortedParams);
                         TreeMap<String, String> stringStringTreeMap = new TreeMap<String, String>(authParams);
                         Map<String, String> params = new HashMap<String, String>();
-                        params.put("token", SignUtils.getInstance().getToken());
-                        params.put("signMsg", SignUtils.getInstance().signWithCommonParams(stringStringTreeMap));
+                        params.put("token", SignUtil.getInstance().getToken());
+                        params.put("signMsg", SignUtil.getInstance().signWithCommonParams(stringStringTreeMap));
                         String json = ParamEncoder.encode(authParams);
 
                         Call<HttpResult> updateidCard = ServiceFactory.create(MineService.class).updateIdCardCreditTwo(params, json);

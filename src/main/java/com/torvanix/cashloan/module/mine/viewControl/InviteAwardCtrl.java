@@ -37,13 +37,13 @@ public class InviteAwardCtrl extends BaseRecyclerViewCtrl {
 
             @Override
             public void loadMore() {
-                pageMo.refresh();
+                pageMo.loadMore();
                 req_data();
             }
 
             @Override
             public void refresh() {
-                pageMo.loadMore();
+                pageMo.refresh();
                 req_data();
             }
         });

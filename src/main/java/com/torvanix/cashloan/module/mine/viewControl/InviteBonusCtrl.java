@@ -44,13 +44,13 @@ public class InviteBonusCtrl extends BaseRecyclerViewCtrl {
 
             @Override
             public void loadMore() {
-                pageMo.refresh();
+                pageMo.loadMore();
                 req_data();
             }
 
             @Override
             public void refresh() {
-                pageMo.loadMore();
+                pageMo.refresh();
                 req_data();
             }
         });

@@ -1,5 +1,6 @@
 package com.torvanix.cashloan.module.mine.viewControl;
 
+import android.databinding.ObservableField;
 import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -18,7 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DataStore;
-import unnamed.MessageBinding;
+import unnamed.MessageActBinding;
+import unnamed.PhotoAdapter;
 import unnamed.MessageHelper;
 
 /**
@@ -26,10 +28,14 @@ import unnamed.MessageHelper;
  * no paging.
  */
 public class MessageCtrl extends BaseRecyclerViewCtrl {
-	private MessageBinding binding;
+	private MessageActBinding binding;
+	/** The list's adapter (MessageActBinding reads vm.adapter). */
+	public ObservableField<PhotoAdapter> adapter = new ObservableField<>();
+	/** The click listener of the row bound last (MessageAdapter sets it). */
+	public MessageItemClickListener click;
 	public List<Message> dataList;
 
-	public MessageCtrl(MessageBinding binding) {
+	public MessageCtrl(MessageActBinding binding) {
 		binding.toolBar.setTitle(R.string.credit_message_title);
 		this.binding = binding;
 

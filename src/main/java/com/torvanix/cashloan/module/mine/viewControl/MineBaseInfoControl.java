@@ -195,7 +195,7 @@ public class MineBaseInfoControl {
     }
 
     public void onLinkerClick(View view) {
-        MobclickAgent.c(ActivityHelper.getActivity(view), "MineBaseInfo_Linker_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "MineBaseInfo_Linker_Click");
         if (infoIncomplete.get()) {
             DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()), SweetAlertType.NORMAL_TYPE, com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.person_first),
                     new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
@@ -214,7 +214,7 @@ public class MineBaseInfoControl {
     }
 
     public void onBankClick(View view) {
-        MobclickAgent.c(ActivityHelper.getActivity(view), "MineBaseInfo_Bank_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "MineBaseInfo_Bank_Click");
         if (infoIncomplete.get()) {
             DialogHelper.showCancelable(ActivityHelper.getActivity(binding.getRoot()), SweetAlertType.NORMAL_TYPE, com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.person_first),
                     new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {

@@ -167,7 +167,7 @@ public class MineCtrl extends BaseRecyclerViewCtrl {
         }
         // Row 2 is the certification row laid out in init().
         mineVM.items.set(2, new MineItemVM(R.string.person_certification, null, identificationState.get(), false, false));
-        binding.itemList.getAdapter().notifyItemChanged(2);
+        binding.recycler.getAdapter().notifyItemChanged(2);
     }
 
 
@@ -214,7 +214,7 @@ public class MineCtrl extends BaseRecyclerViewCtrl {
                 // Row 4 is the transaction password row laid out in init(); its title decides
                 // which onClick branch runs.
                 mineVM.items.set(4, new MineItemVM(pwdtitle.get(), null));
-                binding.itemList.getAdapter().notifyItemChanged(4);
+                binding.recycler.getAdapter().notifyItemChanged(4);
             }
         });
 

@@ -55,7 +55,7 @@ public class SettingsUpdatePwdViewControl {
     }
 
     public void onSubmitClick(View v) {
-        MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsUpdatePwd_Submit_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(v), "SettingsUpdatePwd_Submit_Click");
         if (!viewModel.getConfirmPwd().equals(viewModel.getNewPwd())) {
             ToastUtil.show(R.string.seetings_pwd_tips);
 
@@ -72,7 +72,9 @@ public class SettingsUpdatePwdViewControl {
                             @Override
                             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                                 ToastUtil.show(response.body().getMsg());
-                                com.erongdu.wireless.tools.utils.AppManager.finishCurrentActivity();
+                                if (response.body().getCode() == 200) {
+                                    com.erongdu.wireless.tools.utils.AppManager.finishCurrentActivity();
+                                }
                             }
                         });
             }
@@ -89,7 +91,7 @@ public class SettingsUpdatePwdViewControl {
      * 获取短信验证码
      */
     public void onGetCodeClick(View v) {
-        MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsUpdatePwd_GetCode_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(v), "SettingsUpdatePwd_GetCode_Click");
         String sign = MDUtil.encode(MDUtil.TYPE.MD5,
                 "SIGN_SALT_PLACEHOLDER" + viewModel.getPhone() + UrlConfig.CODE_TYPE_UPDATE_PWD);
         ServiceFactory.create(UserService.class).getCode(viewModel.getPhone(), UrlConfig.CODE_TYPE_UPDATE_PWD, sign).enqueue(new SwipeLoadCallback<HttpResult<ProbeSmsRec>>() {

@@ -144,7 +144,7 @@ public class TradePwdViewControl {
      * 点击确认修改
      */
     public void onSubmitClick(View v) {
-        MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsPayPwd_Submit_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(v), "SettingsPayPwd_Submit_Click");
         if (!viewModel.getNewPwd().equals(viewModel.getConfirmPwd())) {
             ToastUtil.show(R.string.seetings_pwd_tips);
         } else if (pwdType == 0 || pwdType == 3) {
@@ -169,6 +169,10 @@ public class TradePwdViewControl {
         ServiceFactory.create(MineService.class).setTradePwd(sub).enqueue(new SwipeLoadCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                if (response.body().getCode() != 200) {
+                    ToastUtil.show(response.body().getMsg());
+                    return;
+                }
                 DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), SweetAlertType.NORMAL_TYPE,
                         com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.settints_pay_success),
                         new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
@@ -191,6 +195,10 @@ public class TradePwdViewControl {
                         viewModel.getPhone())).enqueue(new SwipeLoadCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                if (response.body().getCode() != 200) {
+                    ToastUtil.show(response.body().getMsg());
+                    return;
+                }
                 DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), SweetAlertType.NORMAL_TYPE,
                         com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.settints_pay_success), new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                             @Override
@@ -234,6 +242,10 @@ public class TradePwdViewControl {
         ServiceFactory.create(MineService.class).resetTradePwd(sub).enqueue(new SwipeLoadCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                if (response.body().getCode() != 200) {
+                    ToastUtil.show(response.body().getMsg());
+                    return;
+                }
                 DialogHelper.showCancelable(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), SweetAlertType.NORMAL_TYPE,
                         com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.settints_pay_success),
                         new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
@@ -265,7 +277,7 @@ public class TradePwdViewControl {
     }
 
     public void onGetCodeClick(View v) {
-        MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsPayPwd_GetCode_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(v), "SettingsPayPwd_GetCode_Click");
         String sign = MDUtil.encode(MDUtil.TYPE.MD5,
                 "SIGN_SALT_PLACEHOLDER" + viewModel.getPhone() + UrlConfig.CODE_TYPE_TRADE_PWD);
         ServiceFactory.create(UserService.class).getCode(viewModel.getPhone(), UrlConfig.CODE_TYPE_TRADE_PWD, sign).enqueue(new SwipeLoadCallback<HttpResult<ProbeSmsRec>>() {
@@ -274,7 +286,7 @@ public class TradePwdViewControl {
                 if (!"10".equals(response.body().getData().getState())) {
                     ToastUtil.show(response.body().getData().getMessage());
                 } else {
-                    binding.codeButton.startCountdown();
+                    binding.getCode.startCountdown();
                     ToastUtil.show(response.body().getMsg());
                 }
             }

@@ -79,6 +79,7 @@ public class WorkInfoControl {
     private void fillWorkInfo(CreditWorkInfoRec creditWorkInfoRec) {
         workVM.setCompanyCoordinate(creditWorkInfoRec.getCompanyCoordinate());
         workVM.setWorkTimeStr(creditWorkInfoRec.getWorkingYears());
+        workVM.setWorkTime(creditWorkInfoRec.getWorkingYears());
         workVM.setCompanyName(creditWorkInfoRec.getCompanyName());
         workVM.setCompanyPhone(creditWorkInfoRec.getCompanyPhone());
         workVM.setCompanyAddress(creditWorkInfoRec.getCompanyAddr());
@@ -144,14 +145,14 @@ public class WorkInfoControl {
     }
 
     public void openMap(View view) {
-        MobclickAgent.c(ActivityHelper.getActivity(view), "CreditWork_ToMap_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditWork_ToMap_Click");
 
         // The map result returns under requestCode1003A.
         Routers.openForResult(ActivityHelper.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.requestCode1003A);
     }
 
     public void submit(final View view) {
-        MobclickAgent.c(ActivityHelper.getActivity(view), "CreditWork_Submit_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditWork_Submit_Click");
 
         String select = com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.select);
         // Checks run in this order and stop at the first empty field, so only one dialog appears.

@@ -57,7 +57,7 @@ public class ZmxyControl {
     }
 
     public void goCredit(final View view) {
-        MobclickAgent.c(ActivityHelper.getActivity(view), "CreditZmxy_GoCredit_Click");
+        MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditZmxy_GoCredit_Click");
 
         Call<HttpResult<CreditUrlRec>> infoCall = ServiceFactory.create(MineService.class).authorize();
         LoadingDialog.showCancelable(infoCall);
@@ -65,7 +65,7 @@ public class ZmxyControl {
             @Override
             public void onSuccess(Call<HttpResult<CreditUrlRec>> call, Response<HttpResult<CreditUrlRec>> response) {
                 if (response.body() != null && response.body().getData() != null) {
-                    MobclickAgent.c(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_ZhiMaXinYong_Success_Click");
+                    MobclickAgent.onEvent(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(), "CreditCenter_ZhiMaXinYong_Success_Click");
                     // The route below carries an empty url and postData, so the authorize URL
                     // reaches the web view only through DataStore under the key "url".
                     DataStore.getInstance().put("url",response.body().getData().getUrl());

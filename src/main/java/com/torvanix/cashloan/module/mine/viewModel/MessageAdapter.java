@@ -31,7 +31,7 @@ public class MessageAdapter extends BaseItemAdapter<Message, MessageAdapter.Mess
         binding.setMessage(item);
         // A new listener is made for each bound row and holds that row's item. ctrl.click ends up
         // holding the listener of the last row bound.
-        ctrl.click = ctrl.new ClickListener();
+        ctrl.click = ctrl.new MessageItemClickListener();
         ctrl.click.setObject(item);
         binding.mDeleteButton.setOnClickListener(ctrl.click);
         binding.mMsgRootItem.setOnClickListener(ctrl.click);

@@ -137,7 +137,7 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
                     convert(data.getBorrow().get(0));
                 // The repay button stays hidden unless the response allows repayment.
                 if (data.isRepay()) {
-                    if ((Boolean) DataStore.getInstance().get("", false)) {
+                    if ((Boolean) DataStore.getInstance().get("isRepaying", false)) {
                         canRepay.set(View.GONE);
                     } else {
                         canRepay.set(View.VISIBLE);
@@ -289,9 +289,6 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
                     call.enqueue(new SwipeLoadCallback<HttpResult>() {
                         @Override
                         public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                            // Set on every response that reaches onSuccess, including a rejected
-                            // password.
-                            DataStore.getInstance().put("isRepaying", true);
                             // Any code other than 200 posts the password error dialog through the
                             // handler.
                             if (response.body().getCode() != 200) {
@@ -299,6 +296,7 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
                                 pwd.setText("");
                                 handler.sendEmptyMessage(0);
                             } else {
+                                DataStore.getInstance().put("isRepaying", true);
                                 ToastUtil.show(R.string.loan_success);
                                 popView.dismiss();
                                 // On success the top activity returns RESULT_OK to its caller and

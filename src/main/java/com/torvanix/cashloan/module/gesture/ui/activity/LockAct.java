@@ -32,7 +32,7 @@ public class LockAct extends BaseActivity {
         } else {
             GestureLockActBinder binder = DataBindingUtil.setContentView(this, R.layout.gesture_lock_act);
             // The new pattern is tied to this user id.
-            binder.setHelper(new PatternSetupHelper(binder.patternView, binder.container, tokenMo.getUserId()));
+            binder.setHelper(new PatternSetupHelper(binder.container, binder.patternView, tokenMo.getUserId()));
         }
     }
 }

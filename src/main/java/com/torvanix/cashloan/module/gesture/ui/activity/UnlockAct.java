@@ -11,8 +11,8 @@ import com.torvanix.cashloan.module.user.dataModel.receive.OauthTokenMo;
 
 import unnamed.DataStore;
 import unnamed.GestureUnlockActBinder;
-import unnamed.PatternUnlockHelper;
 import unnamed.Route;
+import unnamed.UnlockPatternHelper;
 import unnamed.UnlockViewModel;
 
 /**
@@ -40,7 +40,7 @@ public class UnlockAct extends BaseActivity {
             // canGoBack is also handed to the view model, so the screen and the back key follow
             // the same flag.
             UnlockViewModel viewModel = new UnlockViewModel(tokenMo.getAvatarPhoto(), tokenMo.getHideUserName(), canGoBack);
-            binder.setHelper(new PatternUnlockHelper(binder.activity, viewModel, tokenMo.getUserId()));
+            binder.setHelper(new UnlockPatternHelper(binder.patternView, viewModel, tokenMo.getUserId()));
         }
     }
 

@@ -50,7 +50,7 @@ import unnamed.Route;
                 "infoAuthFee",
                 "interest",
                 "serviceFee",
-                "lastdate",
+                "lastday",
                 "flowFee"
         })
 public class LoanAct extends BaseActivity {

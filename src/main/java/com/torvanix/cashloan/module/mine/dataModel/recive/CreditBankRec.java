@@ -6,8 +6,28 @@ package com.torvanix.cashloan.module.mine.dataModel.recive;
 public class CreditBankRec {
 
     private String cardNo;
+    private String bankName;
+    private String phone;
+    private String realName;
+    private String idNo;
 
     public String getCardNo() {
         return cardNo;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getIdNo() {
+        return idNo;
     }
 }

@@ -11,6 +11,8 @@ public class DicRec {
     private List<KeyValueRec> maritalList;
     private List<KeyValueRec> liveTimeList;
     private List<KeyValueRec> workTimeList;
+    private List<KeyValueRec> kinsfolkRelationList;
+    private List<KeyValueRec> contactRelationList;
 
     public List<KeyValueRec> getEducationalStateList() {
         return educationalStateList;
@@ -26,5 +28,13 @@ public class DicRec {
 
     public List<KeyValueRec> getWorkTimeList() {
         return workTimeList;
+    }
+
+    public List<KeyValueRec> getKinsfolkRelationList() {
+        return kinsfolkRelationList;
+    }
+
+    public List<KeyValueRec> getContactRelationList() {
+        return contactRelationList;
     }
 }

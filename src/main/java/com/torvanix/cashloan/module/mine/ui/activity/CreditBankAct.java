@@ -33,8 +33,8 @@ public class CreditBankAct extends BaseActivity {
         CreditBankActBinder bankBind = DataBindingUtil.setContentView(this, R.layout.credit_bank_act);
         String type = getIntent().getStringExtra("type");
         bankCtrl = new CreditBankBindCtrl(bankBind, type);
-        bankBind.setViewControl(bankCtrl);
-        bankBind.cardNumberInput.addTextChangedListener(new TextWatcher() {
+        bankBind.setController(bankCtrl);
+        bankBind.cardNoEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -20,7 +20,7 @@ public class CreditBankBindAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         CreditBankBindActBinder bankInfo = DataBindingUtil.setContentView(this,R.layout.credit_bank_bind_act);
         // The controller receives the root view of the bound layout, not the binder.
-        bankInfo.setViewControl(new CreditBankInfoCtrl(bankInfo.getRoot().getRootView()));
+        bankInfo.setController(new CreditBankInfoCtrl(bankInfo.getRoot().getRootView()));
     }
 
     @Override

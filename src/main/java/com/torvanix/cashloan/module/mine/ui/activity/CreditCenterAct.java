@@ -22,8 +22,9 @@ public class CreditCenterAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        // If the "type" extra is missing, type defaults to 0.
-        type =intent.getIntExtra("type",0);
+        // The route delivers "type" as text; a missing or non-numeric value gives 0.
+        String typeExtra = intent.getStringExtra("type");
+        type = typeExtra != null && typeExtra.matches("\\d+") ? Integer.parseInt(typeExtra) : 0;
         CreditCenterActBinder binder = DataBindingUtil.setContentView(this, R.layout.credit_center_act);
         ctrl  = new CreditCenterCtrl(binder ,type);
 

@@ -27,6 +27,6 @@ public class MineBaseInfoAct extends BaseActivity {
         super.onResume();
         // refresh runs on every resume, including the first one right after onCreate, so the data
         // reloads whenever the user returns here.
-        baseInfoCtrl.refresh();
+        baseInfoCtrl.loadAll();
     }
 }

@@ -9,7 +9,7 @@ import com.torvanix.cashloan.module.mine.viewControl.SettingsCtrl;
 
 import unnamed.MineSettingsActBinding;
 import unnamed.Route;
-import unnamed.TokenStore;
+import unnamed.DataStore;
 
 @Route("mine/settings")
 public class SettingsAct extends BaseActivity {
@@ -28,7 +28,7 @@ public class SettingsAct extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Refresh happens only when "isLand" is true. A missing key counts as false.
-        if ((Boolean) TokenStore.getInstance().get("isLand", false)) {
+        if ((Boolean) DataStore.getInstance().get("isLand", false)) {
             settingsCtrl.refresh();
         }
     }

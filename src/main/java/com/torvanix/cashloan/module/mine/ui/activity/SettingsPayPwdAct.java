@@ -30,7 +30,9 @@ public class SettingsPayPwdAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         // A missing extra leaves pageType at 0. The value goes to PayPwdCtrl and also decides
         // whether the forgot-password action appears.
-        pageType = getIntent().getIntExtra("type", 0);
+        // The router puts the type as a string extra.
+        String type = getIntent().getStringExtra("type");
+        pageType = type == null ? 0 : Integer.parseInt(type);
 
 
         PayPwdActBinding binding = DataBindingUtil.setContentView(

@@ -24,7 +24,9 @@ public class SettingsPayPwdAct2 extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A missing extra leaves pageType at 0. TradePwdViewControl receives it unchanged.
-        pageType = getIntent().getIntExtra("type", 0);
+        // The router puts the type as a string extra.
+        String type = getIntent().getStringExtra("type");
+        pageType = type == null ? 0 : Integer.parseInt(type);
 
 
         PayPwdAct2Binding binding = DataBindingUtil.setContentView(
@@ -39,12 +41,12 @@ public class SettingsPayPwdAct2 extends BaseActivity {
         // Any RESULT_OK, or the 1004C/1004D pair, puts the control into type 3. A result matching
         // both calls setType(3) twice.
         if (Activity.RESULT_OK == resultCode) {
-            payPwdCtrl.setType(3);
+            payPwdCtrl.setPwdType(3);
         }
 
         if (requestCode == RequestCodes.requestCode1004C &&
                 resultCode == RequestCodes.requestCode1004D) {
-            payPwdCtrl.setType(3);
+            payPwdCtrl.setPwdType(3);
         }
     }
 }

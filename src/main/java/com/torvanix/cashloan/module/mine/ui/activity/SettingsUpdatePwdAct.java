@@ -35,7 +35,7 @@ public class SettingsUpdatePwdAct extends BaseActivity {
         binder.toolBar.addAction(new TitleBar.TextAction(ContextHolder.getContext().getString(R.string.mine_settings_update_pwd_forget)) {
             @Override
             public void performAction(View v) {
-                MobclickAgent.c(ActivityHelper.getActivity(v), "SettingsUpdatePwd_Forget_Click");
+                MobclickAgent.onEvent(ActivityHelper.getActivity(v), "SettingsUpdatePwd_Forget_Click");
                 // This expects an OauthTokenMo to already be in DataStore. Its username is put
                 // into the route unencoded.
                 String mobile =

@@ -7,7 +7,7 @@ import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.ui.BaseActivity;
 
 import unnamed.RegisterSuccessBinding;
-import unnamed.ToolBarBinder;
+import unnamed.RegisterSuccessVM;
 import unnamed.Route;
 
 /**
@@ -22,10 +22,8 @@ public class RegisterSucceedAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The toolbar binder is the page's only view model.
         RegisterSuccessBinding binding = DataBindingUtil.setContentView(this, R.layout.user_register_success_act);
-        ToolBarBinder toolBarBinder = new ToolBarBinder(binding.toolBar);
-        binding.setViewModel(toolBarBinder);
+        binding.setViewModel(new RegisterSuccessVM(binding.toolBar));
 
 
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+/**
+ * A popup shown from the bottom of the screen (LoginPresenter.showPopup).
+ */
+public class BottomPopup extends PopupWindow {
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ObservableList;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.erongdu.wireless.views.PlaceholderLayout;
+import com.erongdu.wireless.views.appbar.ToolBar;
+import com.torvanix.cashloan.common.SwipeLoadListener;
+import com.torvanix.cashloan.common.ui.ItemListViewModel;
+import com.torvanix.cashloan.module.mine.viewControl.CreditCenterCtrl;
+
+/**
+ * Binds credit_center_act to a CreditCenterCtrl (variable 122): 0 ToolBar, 1 header background
+ * (set by the controller from the done count), 2 header image (imgSrc), 3 PlaceholderLayout
+ * (placeholderState / placeholderListener), 4 SwipeToLoadLayout (listener), 5 RecyclerView (the
+ * rows of viewModel).
+ */
+public class CreditCenterActBinder extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    public final ToolBar toolBar;
+    public final View background;
+    public final ImageView headerImage;
+    private final PlaceholderLayout placeholderLayout;
+    private final SwipeToLoadLayout swipeLayout;
+    public final RecyclerView recyclerView;
+    // variables
+    private CreditCenterCtrl viewControl;
+    // dirty bits: 0x1 a watched field or list changed, 0x2 full rebind
+    private long mDirtyFlags = -1L;
+
+    public CreditCenterActBinder(DataBindingComponent bindingComponent, View root) {
+        // observed slots: 0 viewModel, 1 its model, 2 its items, 3 listener, 4 placeholderState, 5 imgSrc
+        super(bindingComponent, root, 6);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.toolBar = (ToolBar) bindings[0];
+        this.toolBar.setTag(null);
+        this.background = (View) bindings[1];
+        this.background.setTag(null);
+        this.headerImage = (ImageView) bindings[2];
+        this.headerImage.setTag(null);
+        this.placeholderLayout = (PlaceholderLayout) bindings[3];
+        this.placeholderLayout.setTag(null);
+        this.swipeLayout = (SwipeToLoadLayout) bindings[4];
+        this.swipeLayout.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[5];
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 122) {
+            setViewControl((CreditCenterCtrl) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewControl(CreditCenterCtrl viewControl) {
+        this.viewControl = viewControl;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(122);
+        super.requestRebind();
+    }
+
+    public CreditCenterCtrl getViewControl() {
+        return viewControl;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CreditCenterCtrl viewControl = this.viewControl;
+        ObservableField<ItemListViewModel> viewModel = viewControl == null ? null : viewControl.viewModel;
+        updateRegistration(0, viewModel);
+        ItemListViewModel model = viewModel == null ? null : viewModel.get();
+        updateRegistration(1, model);
+        ObservableList items = model == null ? null : model.items;
+        updateRegistration(2, items);
+        ObservableField<SwipeLoadListener> listener = viewControl == null ? null : viewControl.listener;
+        updateRegistration(3, listener);
+        ObservableInt placeholderState = viewControl == null ? null : viewControl.placeholderState;
+        updateRegistration(4, placeholderState);
+        ObservableField<String> imgSrc = viewControl == null ? null : viewControl.imgSrc;
+        updateRegistration(5, imgSrc);
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactory.create());
+        }
+        if (viewControl == null) {
+            return;
+        }
+        BindingAdapters.setPlaceholderState(this.placeholderLayout, placeholderState.get(), viewControl.placeholderListener);
+        if (listener.get() != null) {
+            BindingAdapters.setSwipeLoadListener(this.swipeLayout, listener.get());
+        }
+        BindingAdapters.loadImage(this.headerImage, imgSrc.get(), null, null);
+        if (model != null) {
+            BindingAdapters.setListType(this.recyclerView, model.type);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.fromItemBinding(model.itemView), items);
+        }
+    }
+
+    public static CreditCenterActBinder bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/credit_center_act_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CreditCenterActBinder(bindingComponent, view);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builder of a HEAD request, which asks only for the page's headers (HttpClientManager.newHeadBuilder).
+ */
+public class HeadRequestBuilder extends RequestBuilder {
+}
