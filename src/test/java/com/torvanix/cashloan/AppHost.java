@@ -27,6 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppHost {
     /** Starts a stand-in server and points the app's server setting at it. */
     public static StandInServer server() throws Exception {
+        // state a new process would not have: the device's last fix and what the app kept of it
+        com.amap.api.location.AMapLocationClient.setDeviceLocation(null);
+        MyApplication.address = "";
+        MyApplication.latitude = 0;
+        MyApplication.longitude = 0;
         StandInServer server = new StandInServer();
         String root = server.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
