@@ -245,7 +245,7 @@ public class AccountTest {
 
         b.codeInput.setText(CaptchaProvider.getInstance().getCode());
         p.checkPhoneAndRegister(b.toolBar);
-        AppHost.settle(400);
+        waitUntil(() -> "账号或密码错误".equals(toast())); // two calls: isPhoneExists, then doLogin
         assertEquals("账号或密码错误", toast());
         assertNull(session());
 
@@ -338,7 +338,8 @@ public class AccountTest {
 
         p.forgotVM.setCode(code);
         p.submitReset(b.submitButton);
-        AppHost.settle(500);
+        // two calls: checkCode, then forgetPwd
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("密码修改成功!"));
         assertTrue(dialogText(), dialogText().contains("密码修改成功!"));
         confirmDialog();
         assertTrue(forgot.isFinishing());
@@ -438,6 +439,11 @@ public class AccountTest {
             public void onSuccess(Call call, Response response) {
             }
         });
+        waitUntil(until);
+    }
+
+    /** Runs what background calls post until the condition holds (at most about 3 s). */
+    private static void waitUntil(java.util.function.BooleanSupplier until) throws InterruptedException {
         for (int i = 0; i < 30 && !until.getAsBoolean(); i++) {
             AppHost.settle(100);
         }

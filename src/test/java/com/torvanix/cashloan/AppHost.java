@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.List;
 
 import stubserver.Accounts;
@@ -87,8 +86,11 @@ public class AppHost {
 
     /** Waits (really) for a background thread of the app, then runs what it posted. */
     public static void settle(long millis) throws InterruptedException {
-        Thread.sleep(millis);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(millis).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        // in steps, so that a reply that starts another call gets that call's reply handled too
+        for (long done = 0; done < millis; done += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(Math.min(50, millis - done), java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
     }
     /**
      * Logs in through the login screen (userInfoManage/login) as a user does: types phone,

@@ -529,4 +529,34 @@ public class CreditTest {
         assertEquals("孙七", user.realName);
         assertEquals("湖滨银泰", Credit.of(user.id).person.get("liveAddr"));
     }
+
+    @Test
+    public void secondCentreSplitsRowsIntoMustAndOptionalWithStates() throws Exception {
+        Credit.mark(user.id, "phone", "30");
+        Credit.mark(user.id, "workInfo", "30");
+        Routers.open(RuntimeEnvironment.getApplication(), UrlBuilder.build("mine/creditTwoCenter"));
+        Activity centre = AppHost.follow(10);
+        AppHost.settle(400);
+        assertTrue(centre instanceof com.torvanix.cashloan.module.mine.ui.activity.CreditCenterTwoAct);
+        unnamed.CreditCenterTwoActBinder binder = binding(centre);
+        List<CreditCenterItemVM> must = binder.getViewControl().viewModel.get().items;
+        List<CreditCenterItemVM> optional = binder.getViewControl().twoViewModel.get().items;
+        List<String> mustTitles = new ArrayList<>();
+        for (CreditCenterItemVM row : must) {
+            assertTrue(row.isMust());
+            mustTitles.add(row.getTitle());
+        }
+        List<String> optionalTitles = new ArrayList<>();
+        for (CreditCenterItemVM row : optional) {
+            assertFalse(row.isMust());
+            optionalTitles.add(row.getTitle());
+        }
+        assertEquals(java.util.Arrays.asList("个人信息", "紧急联系人", "手机运营商", "芝麻信用", "收款银行卡"), mustTitles);
+        assertEquals(java.util.Arrays.asList("工作信息", "公积金", "更多信息"), optionalTitles);
+        assertEquals("已认证", must.get(2).isComplete());
+        assertEquals("已认证", optional.get(0).isComplete());
+        assertEquals("未认证", must.get(0).isComplete());
+        assertEquals(5, binder.recyclerView.getAdapter().getItemCount());
+        assertEquals(3, binder.twoRecyclerView.getAdapter().getItemCount());
+    }
 }

@@ -207,10 +207,17 @@ public class RepayTest {
         MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
         AppHost.settle(300);
         main.tabSelectedListener.onTabSelected(3);
-        AppHost.settle(600);
-        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("RepayRecordFrag");
-        ListViewModelBinding b = DataBindingUtil.getBinding(fragment.getView());
-        RepayRecordCtrl ctrl = (RepayRecordCtrl) b.getViewControl();
+        // The fragment is added when the looper runs, and only then asks for the first page:
+        // wait until the page is shown and the pull-down refresh is over.
+        ListViewModelBinding b = null;
+        RepayRecordCtrl ctrl = null;
+        for (int i = 0; i < 50 && (ctrl == null || ctrl.viewModel.get().items.size() != 10
+                || ctrl.getSwipeLayout() == null || ctrl.getSwipeLayout().isRefreshing()); i++) {
+            AppHost.settle(100);
+            Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("RepayRecordFrag");
+            b = fragment == null || fragment.getView() == null ? null : DataBindingUtil.getBinding(fragment.getView());
+            ctrl = b == null ? null : (RepayRecordCtrl) b.getViewControl();
+        }
         assertEquals(10, ctrl.viewModel.get().items.size());
         assertEquals("共有还款10笔", b.tips1.getText().toString());
 
@@ -354,6 +361,25 @@ public class RepayTest {
         Information info = (Information) chat.getSerializableExtra(SobotChatActivity.EXTRA_INFO);
         assertEquals(String.valueOf(user.id), info.getUid());
         assertEquals("13900000008", info.getUname());
+        server.stop();
+    }
+
+    @Test
+    public void alipayChannelOpensCompanyAlipayAccountAndCopiesIt() throws Exception {
+        StandInServer server = AppHost.server();
+        AppHost.signedIn(server, "13900000009", "abc123");
+        Activity type = open("repay/type");
+        withText(type.getWindow().getDecorView(), app.getString(R.string.repay_enter_title_2)).performClick();
+        Activity account = AppHost.follow(100);
+        AppHost.settle(600);
+        assertTrue(account instanceof RepayAccountAct);
+        List<String> shown = texts(account.getWindow().getDecorView());
+        assertTrue(shown.contains(RepayApi.COMPANY_ALIPAY));
+        assertTrue(shown.contains(app.getString(R.string.repay_enter_title_2)));
+
+        withText(account.getWindow().getDecorView(), app.getString(R.string.repay_copy_account)).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(RepayApi.COMPANY_ALIPAY, clipboard.getText().toString());
         server.stop();
     }
 }
