@@ -199,6 +199,7 @@ public class HomeTest {
         borrower("123456");
         Activity main = home();
         assertEquals("亲，您可以立即申请借款啦！", ((TextView) main.findViewById(R.id.ll_notice_show)).getText().toString());
+        until(() -> "153.00".equals(ctrl().fee.get())); // the first choice (3000, 30 days) has come
         android.widget.SeekBar money = main.findViewById(R.id.hsb_selected_money);
         android.widget.SeekBar days = main.findViewById(R.id.hsb_selected_day);
         money.setProgress(40);   // band 100/6 = 16: 40/16 - 1 = index 1 of 500..3000
