@@ -35,8 +35,6 @@ public class RepayRecordFragment extends LazyFragment {
         binding.toolBar.setLeftListener(null);
         binding.toolBar.getTitleBar().setLeftVisible(false);
         binding.setViewControl(recordCtrl);
-        // The first display loads the first page; later ones reload in onHiddenChanged.
-        recordCtrl.req_data();
         return binding.getRoot();
     }
 
@@ -53,8 +51,8 @@ public class RepayRecordFragment extends LazyFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Records are requested again when the fragment is shown again after being hidden, not on
-        // resume.
+        // Records are requested only when the fragment is shown again after being hidden, not on
+        // first display or on resume.
         if (!hidden) {
             recordCtrl.req_data();
         }
