@@ -221,7 +221,7 @@ public class MineTest {
         type(edits[1], "newpwd22");
         type(edits[2], "newpwd22");
         b.getViewControl().onSubmitClick(root);
-        await(() -> "newpwd22".equals(user.password));
+        await(() -> "newpwd22".equals(user.password) && act.isFinishing());
         assertEquals("newpwd22", user.password);
         assertTrue(act.isFinishing());
     }
@@ -248,7 +248,9 @@ public class MineTest {
         PayPwdAct2Binding c = binding(change);
         assertEquals(View.VISIBLE, ((View) c.oldPwdInput.getParent()).getVisibility());
         c.getCode.performClick();
-        await(() -> server.accounts.lastCode(PHONE, "tradePwd") != null);
+        String first = code;
+        await(() -> server.accounts.lastCode(PHONE, "tradePwd") != null
+                && !first.equals(server.accounts.lastCode(PHONE, "tradePwd")));
         code = server.accounts.lastCode(PHONE, "tradePwd");
         type(c.oldPwdInput, "111111");
         AppHost.settle(400);
