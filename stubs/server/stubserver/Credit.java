@@ -40,11 +40,6 @@ public class Credit {
     private static final Map<Long, State> USERS = new HashMap<>();
     private static int nextCardId = 1;
 
-    /** Forgets every user's state (a new server). */
-    public static synchronized void clear() {
-        USERS.clear();
-    }
-
     /** The state of a user (created on first use). */
     public static synchronized State of(long userId) {
         State s = USERS.get(userId);

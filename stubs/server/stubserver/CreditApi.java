@@ -23,8 +23,6 @@ public class CreditApi {
     private final Gson gson = new Gson();
 
     public CreditApi(StandInServer server) {
-        // a new server starts with no certification data (user ids start again from 1)
-        Credit.clear();
         server.onUser("mine", "getUserAuth", (call, user) -> {
             Map<String, String> states = new LinkedHashMap<>();
             for (Map.Entry<String, String> e : Credit.of(user.id).states.entrySet()) {

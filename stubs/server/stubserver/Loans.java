@@ -146,11 +146,6 @@ public class Loans {
         return list;
     }
 
-    /** For tests: forgets every loan (user ids restart with each server). */
-    public static synchronized void clear() {
-        USERS.clear();
-    }
-
     /** The loan by id, or null. */
     public static synchronized Loan byId(long loanId) {
         for (List<Loan> list : USERS.values()) {

@@ -52,7 +52,6 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         server = AppHost.server();
-        Loans.clear();
         RuntimeEnvironment.getApplication().getSharedPreferences("basic_params", Context.MODE_PRIVATE)
                 .edit().putBoolean("isFirstIn", false).commit();
     }
