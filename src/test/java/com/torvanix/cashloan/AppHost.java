@@ -1,8 +1,15 @@
 package com.torvanix.cashloan;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.erongdu.wireless.tools.utils.ActivityStack;
 import com.google.gson.Gson;
@@ -12,9 +19,12 @@ import com.torvanix.cashloan.module.user.dataModel.receive.OauthTokenMo;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.Accounts;
 import stubserver.StandInServer;
@@ -105,8 +115,7 @@ public class AppHost {
         com.github.mzule.activityrouter.router.Routers.open(RuntimeEnvironment.getApplication(),
                 com.torvanix.cashloan.common.UrlBuilder.build("userInfoManage/login?type=0"));
         Activity login = followScreen(10);
-        unnamed.UserLoginActBinding binding = android.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        unnamed.UserLoginActBinding binding = binding(login);
         binding.phoneInput.setText(phone);
         binding.pwdInput.setText(pwd);
         binding.codeInput.setText(unnamed.CaptchaProvider.getInstance().getCode());
@@ -137,5 +146,78 @@ public class AppHost {
         Activity activity = Robolectric.buildActivity(type, next).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Opens a route as the app does (through the router) and runs what its first replies post. */
+    public static Activity open(String route) throws Exception {
+        com.github.mzule.activityrouter.router.Routers.open(RuntimeEnvironment.getApplication(),
+                com.torvanix.cashloan.common.UrlBuilder.build(route));
+        Activity activity = followScreen(10);
+        settle(600);
+        return activity;
+    }
+
+    /** The data binding of an activity's content view. */
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The texts a user sees under the view, in order: hidden views and what they hold are left out. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of every dialog still showing. */
+    public static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.addAll(texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return out;
+    }
+
+    /** Taps the confirm button of the last dialog shown: its first visible button not labelled 取消. */
+    public static void confirmDialog() {
+        List<View> views = new ArrayList<>();
+        views.add(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int n = 0; n < views.size(); n++) {
+            View view = views.get(n);
+            if (view.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (view instanceof Button && !"取消".contentEquals(((Button) view).getText())) {
+                view.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no confirm button");
+    }
+
+    /** Runs what the app's calls post until the condition holds; fails after 10 s. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            settle(100);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not reached");
+        }
     }
 }
