@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.erongdu.wireless.tools.utils.ContextHolder;
+import com.erongdu.wireless.tools.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
 
 /**
@@ -27,39 +28,12 @@ public class DataStore {
     }
 
     public void put(String key, Object value) {
-        SharedPreferences.Editor editor = prefs().edit();
-        if (value == null) {
-            editor.remove(key);
-        } else if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else {
-            editor.putString(key, value.toString());
-        }
-        editor.apply();
+        SharedPreferencesUtil.putValue(prefs(), key, value);
     }
 
     /** Reads a value of the default's type; the default when the key is absent. */
     public Object get(String key, Object defaultValue) {
-        SharedPreferences sp = prefs();
-        if (!sp.contains(key)) {
-            return defaultValue;
-        }
-        if (defaultValue instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return sp.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return sp.getFloat(key, (Float) defaultValue);
-        }
-        return sp.getString(key, defaultValue == null ? null : defaultValue.toString());
+        return SharedPreferencesUtil.get(prefs(), key, defaultValue);
     }
 
     public void put(Object object) {

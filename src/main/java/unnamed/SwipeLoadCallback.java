@@ -84,7 +84,9 @@ public abstract class SwipeLoadCallback<T> implements Callback<T> {
         }
         if (t instanceof ApiException) {
             ResultHandler.handleResult(((ApiException) t).getResult());
-        } else if (t instanceof IOException) {
+        }
+
+        if(t instanceof IOException){
             ToastUtil.show(R.string.app_network_socket_timeout);
         }
         t.printStackTrace();

@@ -45,8 +45,7 @@ public abstract class GTIntentService extends Service {
                     onReceiveOnlineState(this, intent.getBooleanExtra("online", false));
                     break;
                 case KIND_TRANSMIT:
-                    onReceiveMessageData(this, new GTTransmitMessage(intent.getStringExtra("messageid"),
-                            intent.getByteArrayExtra("payload")));
+                    onReceiveMessageData(this, new GTTransmitMessage(intent.getByteArrayExtra("payload")));
                     break;
                 case KIND_COMMAND:
                     onReceiveCommandResult(this, new GTCmdMessage(intent.getIntExtra("action", 0),

@@ -68,15 +68,9 @@ public class PushManager {
         return ok;
     }
 
-    /** The alias bound on this device, or null. */
-    public String getAlias() {
-        return alias;
-    }
-
     /** Delivers a pass-through message that the push server sent, as the SDK does on arrival. */
-    public void deliverTransmission(Context context, String messageId, byte[] payload) {
-        send(context, GTIntentService.KIND_TRANSMIT,
-                new Intent().putExtra("messageid", messageId).putExtra("payload", payload));
+    public void deliverTransmission(Context context, byte[] payload) {
+        send(context, GTIntentService.KIND_TRANSMIT, new Intent().putExtra("payload", payload));
     }
 
     private void send(Context context, int kind, Intent extras) {

@@ -1,5 +1,5 @@
 // Stand-in for the Sobot chat SDK's static facade SobotApi (not served; SobotHelper calls it
-// SobotChatApi): keeps the notification setting and opens the plain chat screen for a user.
+// SobotChatApi): opens the plain chat screen for a user.
 package com.sobot.chat;
 
 import android.app.Activity;
@@ -12,27 +12,8 @@ import com.sobot.chat.api.model.Information;
 import com.sobot.chat.utils.m;
 
 public class SobotChatApi {
-    private static boolean notificationEnabled;
-    private static int smallIcon;
-    private static int largeIcon;
-
-    /** Sets whether new messages notify, and with which icons. */
+    /** Sets whether new messages notify, and with which icons: the plain chat screen shows none. */
     public static void initSdk(Context context, boolean showNotification, int smallIconId, int largeIconId) {
-        notificationEnabled = showNotification;
-        smallIcon = smallIconId;
-        largeIcon = largeIconId;
-    }
-
-    public static boolean isNotificationEnabled() {
-        return notificationEnabled;
-    }
-
-    public static int getSmallIcon() {
-        return smallIcon;
-    }
-
-    public static int getLargeIcon() {
-        return largeIcon;
     }
 
     /** Opens the chat screen for the user in info; without info or app key it logs and stays. */

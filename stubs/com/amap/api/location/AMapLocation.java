@@ -9,7 +9,6 @@ import android.location.Location;
 public class AMapLocation extends Location {
     private String address = "";
     private int errorCode;
-    private String errorInfo = "success";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -21,7 +20,6 @@ public class AMapLocation extends Location {
             AMapLocation other = (AMapLocation) location;
             address = other.address;
             errorCode = other.errorCode;
-            errorInfo = other.errorInfo;
         }
     }
 
@@ -39,13 +37,5 @@ public class AMapLocation extends Location {
 
     public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
-    }
-
-    public void setErrorInfo(String errorInfo) {
-        this.errorInfo = errorInfo;
     }
 }

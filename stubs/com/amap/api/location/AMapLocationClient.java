@@ -19,7 +19,6 @@ public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
-    private AMapLocation lastKnown;
     private boolean started;
 
     private final Runnable deliver = new Runnable() {
@@ -29,9 +28,6 @@ public class AMapLocationClient {
                 return;
             }
             AMapLocation fix = currentFix();
-            if (fix.getErrorCode() == 0) {
-                lastKnown = fix;
-            }
             if (option.isOnceLocation()) {
                 started = false;
             } else {
@@ -73,14 +69,6 @@ public class AMapLocationClient {
         handler.removeCallbacks(deliver);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
-    public AMapLocation getLastKnownLocation() {
-        return lastKnown;
-    }
-
     public void onDestroy() {
         stopLocation();
         listener = null;
@@ -91,7 +79,6 @@ public class AMapLocationClient {
         if (deviceLocation == null) {
             fix = new AMapLocation("lbs");
             fix.setErrorCode(ERROR_NO_FIX);
-            fix.setErrorInfo("定位失败，设备当前没有可用的位置");
             return fix;
         }
         fix = new AMapLocation(deviceLocation);

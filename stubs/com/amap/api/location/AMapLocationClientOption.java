@@ -3,7 +3,7 @@ package com.amap.api.location;
 
 public class AMapLocationClientOption {
     private boolean onceLocation;
-    private long interval = 2000;
+    private final long interval = 2000;
     private boolean needAddress = true;
 
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
@@ -16,11 +16,6 @@ public class AMapLocationClientOption {
     }
 
     /** Time between fixes in milliseconds when not in once mode. */
-    public AMapLocationClientOption setInterval(long interval) {
-        this.interval = interval;
-        return this;
-    }
-
     public long getInterval() {
         return interval;
     }

@@ -1,5 +1,5 @@
-// Stand-in for AMap map SDK's AMap controller (not served): keeps the camera, drives the
-// location source and tells its listener when the camera moved.
+// Stand-in for AMap map SDK's AMap controller (not served): keeps the camera and drives the
+// location source.
 package com.amap.api.maps;
 
 import android.location.Location;
@@ -13,7 +13,6 @@ public class AMap {
     private LocationSource locationSource;
     private boolean myLocationEnabled;
     private Location myLocation;
-    private OnCameraChangeListener cameraListener;
 
     private final LocationSource.OnLocationChangedListener locationListener =
             new LocationSource.OnLocationChangedListener() {
@@ -68,48 +67,11 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        float zoom = update.zoom == null ? camera.zoom : update.zoom;
-        camera = new CameraPosition(update.target, zoom);
+        camera = new CameraPosition(update.target, camera.zoom);
         view.invalidate();
-        if (cameraListener != null) {
-            cameraListener.onCameraChange(camera);
-            cameraListener.onCameraChangeFinish(camera);
-        }
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
-        cameraListener = listener;
-    }
-
-    void panBy(float dxPixels, float dyPixels, boolean finished) {
-        double metresPerPixel = 156543.03 * Math.cos(Math.toRadians(camera.target.latitude))
-                / Math.pow(2, camera.zoom);
-        double dLat = dyPixels * metresPerPixel / 111320.0;
-        double dLon = -dxPixels * metresPerPixel
-                / (111320.0 * Math.max(0.01, Math.cos(Math.toRadians(camera.target.latitude))));
-        camera = new CameraPosition(new LatLng(camera.target.latitude + dLat,
-                camera.target.longitude + dLon), camera.zoom);
-        view.invalidate();
-        if (cameraListener != null) {
-            if (finished) {
-                cameraListener.onCameraChangeFinish(camera);
-            } else {
-                cameraListener.onCameraChange(camera);
-            }
-        }
     }
 
     void restore(CameraPosition position) {
         camera = position;
-    }
-
-    public interface OnCameraChangeListener {
-        void onCameraChange(CameraPosition position);
-
-        void onCameraChangeFinish(CameraPosition position);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AMap map SDK's MapView (not served): a plain view that draws a grid, the centre
-// marker, "my location" and the centre's coordinates, and pans when dragged. Its lifecycle
+// Stand-in for AMap map SDK's MapView (not served): a plain view that draws the centre
+// marker, "my location" and the centre's coordinates. Its lifecycle
 // members are named as the code calls them: a(Bundle) create, a() resume, b() pause,
 // c() destroy, b(Bundle) save state.
 package com.amap.api.maps;
@@ -11,7 +11,6 @@ import android.graphics.Paint;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -26,8 +25,6 @@ public class MapView extends FrameLayout {
 
     private final AMap map = new AMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float lastX;
-    private float lastY;
 
     public MapView(Context context) {
         super(context);
@@ -74,38 +71,11 @@ public class MapView extends FrameLayout {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                lastX = event.getX();
-                lastY = event.getY();
-                return true;
-            case MotionEvent.ACTION_MOVE:
-            case MotionEvent.ACTION_UP:
-                map.panBy(event.getX() - lastX, event.getY() - lastY,
-                        event.getActionMasked() == MotionEvent.ACTION_UP);
-                lastX = event.getX();
-                lastY = event.getY();
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int w = getWidth();
         int h = getHeight();
         canvas.drawColor(Color.rgb(236, 232, 224));
-        paint.setColor(Color.rgb(210, 205, 195));
-        paint.setStrokeWidth(2);
-        for (int x = 0; x < w; x += 80) {
-            canvas.drawLine(x, 0, x, h, paint);
-        }
-        for (int y = 0; y < h; y += 80) {
-            canvas.drawLine(0, y, w, y, paint);
-        }
         CameraPosition camera = map.getCameraPosition();
         Location me = map.getMyLocation();
         if (me != null) {

@@ -1,17 +1,11 @@
-// Stand-in for Getui's GTTransmitMessage (not served): a pass-through message and its payload.
+// Stand-in for Getui's GTTransmitMessage (not served): a pass-through message's payload.
 package com.igexin.sdk.message;
 
 public class GTTransmitMessage {
-    private final String messageId;
     private final byte[] payload;
 
-    public GTTransmitMessage(String messageId, byte[] payload) {
-        this.messageId = messageId;
+    public GTTransmitMessage(byte[] payload) {
         this.payload = payload;
-    }
-
-    public String getMessageId() {
-        return messageId;
     }
 
     public byte[] getPayload() {

@@ -6,13 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class j {
-    private final Bitmap bitmap;
 
     public j(Context context, Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    public Bitmap getBitmap() {
-        return bitmap;
     }
 }

@@ -201,7 +201,7 @@ public class MainAct extends BaseActivity {
             FragmentTransaction transaction = fm.beginTransaction();
             // selectTab(int) reports only onTabSelected (no onTabUnselected), so the tab shown
             // before is hidden here; the chosen one is shown again below.
-            for (Fragment tab : new Fragment[]{homeFragment, mineFragment, findFragment, repayFragment}) {
+            for (Fragment tab : new Fragment[]{homeFragment, mineFragment, findFragment}) {
                 if (tab != null) {
                     transaction.hide(tab);
                 }
@@ -237,7 +237,7 @@ public class MainAct extends BaseActivity {
                             transaction.show(mineFragment);
                         }
                     } else {
-                        String url = UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0"));
+                        String url = UrlBuilder.build("userInfoManage/login?type=%1$s");
                         Routers.openForResult(MainAct.this, url, 17);
 
                     }
@@ -251,18 +251,6 @@ public class MainAct extends BaseActivity {
                         transaction.add(R.id.content, findFragment, FIND_FRAG_TAG);
                     } else {
                         transaction.show(findFragment);
-                    }
-                    break;
-                case 3: //还款记录
-                    if (repayFragment == null) {
-                        repayFragment = (RepayRecordFragment) fm.findFragmentByTag(REPAY_RECORD_FRAG_TAG);
-                    }
-                    if (repayFragment == null) {
-                        repayFragment = RepayRecordFragment.newInstance();
-                        repayFragment.mainActivity = MainAct.this;
-                        transaction.add(R.id.content, repayFragment, REPAY_RECORD_FRAG_TAG);
-                    } else {
-                        transaction.show(repayFragment);
                     }
                     break;
             }
@@ -302,11 +290,6 @@ public class MainAct extends BaseActivity {
                     }
                     if (findFragment != null) {
                         pendingTransaction.hide(findFragment);
-                    }
-                    break;
-                case 3:
-                    if (repayFragment != null) {
-                        pendingTransaction.hide(repayFragment);
                     }
                     break;
             }

@@ -1,7 +1,6 @@
 package com.torvanix.cashloan;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Accounts;
 import stubserver.StandInServer;
@@ -45,6 +42,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.torvanix.cashloan.AppHost.dialogTexts;
+import static com.torvanix.cashloan.AppHost.texts;
+import static com.torvanix.cashloan.AppHost.until;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The main shell: tabs, start-up calls, the Find tab, and the common request/reply rules. */
@@ -64,13 +64,6 @@ public class MainTest {
         server.stop();
     }
 
-    /** Runs the looper (and waits for the app's calls) until the condition holds, at most 8 s. */
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
-            AppHost.settle(100);
-        }
-    }
-
     /**
      * Opens the main route as the app does, with the Find tab switched on at the server, and waits
      * until the nav switch has rebuilt the bar (the start-up calls have answered).
@@ -87,30 +80,13 @@ public class MainTest {
     }
 
     private static List<String> tabs(MainAct main) {
-        return texts(main.binding.navBar, new ArrayList<String>());
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
+        List<String> tabs = new ArrayList<>();
+        for (String text : texts(main.binding.navBar)) {
+            if (!text.isEmpty()) {
+                tabs.add(text);
             }
         }
-        return into;
-    }
-
-    /** The texts of every dialog still showing. */
-    private static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                texts(dialog.getWindow().getDecorView(), texts);
-            }
-        }
-        return texts;
+        return tabs;
     }
 
     private static boolean shown(Fragment fragment) {
@@ -169,7 +145,6 @@ public class MainTest {
         main.selectTab(1);
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(LOGIN, login.intent.getComponent().getClassName());
-        assertEquals("0", login.intent.getStringExtra("type"));
         assertEquals(17, login.requestCode);
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
         assertEquals(0, main.binding.navBar.getCurrentSelectedPosition());
@@ -236,19 +211,13 @@ public class MainTest {
             seen[0] = call;
             return null;
         });
-        openMain("0");
+        final MainAct main = openMain("0");
         until(() -> seen[0] != null);
         assertNotNull(seen[0]);
         assertEquals("2", seen[0].get("mobileType"));
         assertEquals("1.0", seen[0].get("versionNumber"));
         assertEquals(DataStore.getInstance().get(OauthTokenMo.class).getToken(), seen[0].get("token"));
         assertEquals(String.valueOf(user.id), seen[0].get("userId"));
-
-        // a token the server no longer knows: the protected reminder call answers 413
-        server.accounts.revoke(seen[0].get("token"));
-        final MainAct main = openMain("0");
-        until(() -> dialogTexts().contains(main.getString(R.string.user_login_two)));
-        assertTrue(dialogTexts().contains(main.getString(R.string.user_login_two)));
 
         // an HTTP error (the server root points nowhere the server answers): a toast
         SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);

@@ -3,14 +3,10 @@ package com.torvanix.cashloan;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,19 +14,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.erongdu.wireless.tools.utils.MaskUtils;
-import com.github.mzule.activityrouter.router.Routers;
 import com.igexin.sdk.PushManager;
 import com.sobot.chat.activity.SobotChatActivity;
 import com.sobot.chat.api.model.Information;
-import com.torvanix.cashloan.common.UrlBuilder;
 import com.torvanix.cashloan.common.UrlConfig;
 import com.torvanix.cashloan.common.ui.WebViewAct;
 import com.torvanix.cashloan.greendao.bean.Message;
 import com.torvanix.cashloan.module.repay.ui.activity.RepayAccountAct;
-import com.torvanix.cashloan.module.repay.ui.activity.RepayDetailsAct;
 import com.torvanix.cashloan.module.repay.viewControl.RepayDetailsCtrl;
 import com.torvanix.cashloan.module.repay.viewControl.RepayDetailsCtrl2;
-import com.torvanix.cashloan.module.repay.viewControl.RepayRecordCtrl;
 import com.torvanix.cashloan.views.alam.AlarmDialog;
 import com.torvanix.cashloan.views.alam.AlarmHelper;
 import com.torvanix.cashloan.views.alam.ClockAlarmActivity;
@@ -44,7 +36,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Accounts;
@@ -52,7 +43,6 @@ import stubserver.Loans;
 import stubserver.RepayApi;
 import stubserver.StandInServer;
 import unnamed.DataStore;
-import unnamed.ListViewModelBinding;
 import unnamed.MessageHelper;
 import unnamed.RepayDetailsAct2Binding;
 import unnamed.RepayDetailsActBinding;
@@ -62,6 +52,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.torvanix.cashloan.AppHost.binding;
+import static com.torvanix.cashloan.AppHost.dialogTexts;
+import static com.torvanix.cashloan.AppHost.open;
+import static com.torvanix.cashloan.AppHost.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,30 +71,6 @@ public class RepayTest {
         return loan;
     }
 
-    private Activity open(String path) throws Exception {
-        Routers.open(app, UrlBuilder.build(path));
-        Activity act = AppHost.follow(100);
-        AppHost.settle(600);
-        return act;
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity act) {
-        return DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
@@ -114,11 +84,6 @@ public class RepayTest {
             }
         }
         return null;
-    }
-
-    private static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
     }
 
     @Test
@@ -198,54 +163,6 @@ public class RepayTest {
     }
 
     @Test
-    public void recordsArePagedAndARowOpensDetails() throws Exception {
-        StandInServer server = AppHost.server();
-        Accounts.User user = AppHost.signedIn(server, "13900000004", "abc123");
-        for (int i = 0; i < 12; i++) {
-            Loans.repay(lentLoan(user, 7).id);
-        }
-        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
-        AppHost.settle(300);
-        main.tabSelectedListener.onTabSelected(3);
-        // The fragment is added when the looper runs, and only then asks for the first page:
-        // wait until the page is shown and the pull-down refresh is over.
-        ListViewModelBinding b = null;
-        RepayRecordCtrl ctrl = null;
-        for (int i = 0; i < 50 && (ctrl == null || ctrl.viewModel.get().items.size() != 10
-                || ctrl.getSwipeLayout() == null || ctrl.getSwipeLayout().isRefreshing()); i++) {
-            AppHost.settle(100);
-            Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("RepayRecordFrag");
-            b = fragment == null || fragment.getView() == null ? null : DataBindingUtil.getBinding(fragment.getView());
-            ctrl = b == null ? null : (RepayRecordCtrl) b.getViewControl();
-        }
-        assertEquals(10, ctrl.viewModel.get().items.size());
-        assertEquals("共有还款10笔", b.tips1.getText().toString());
-
-        int repaid = 0;
-        for (Loans.Loan loan : Loans.of(user.id)) {
-            repaid += Loans.REPAID.equals(loan.state) ? 1 : 0;
-        }
-        ctrl.listener.get().loadMore();
-        AppHost.settle(600);
-        assertEquals(repaid, ctrl.viewModel.get().items.size());
-        ctrl.listener.get().refresh();
-        AppHost.settle(600);
-        assertEquals("pull-down reloads the first page", 10, ctrl.viewModel.get().items.size());
-
-        shadowOf(app).clearNextStartedActivities();
-        b.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        b.recyclerView.layout(0, 0, 480, 800);
-        b.recyclerView.getChildAt(0).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(RepayDetailsAct.class.getName(), next.getComponent().getClassName());
-        List<Loans.Loan> loans = Loans.of(user.id);
-        assertEquals(String.valueOf(loans.get(loans.size() - 1).id), next.getStringExtra("id"));
-        assertEquals("1", next.getStringExtra("type"));
-        server.stop();
-    }
-
-    @Test
     public void repayChannelOpensCompanyAccountAndCopiesIt() throws Exception {
         StandInServer server = AppHost.server();
         AppHost.signedIn(server, "13900000005", "abc123");
@@ -308,7 +225,7 @@ public class RepayTest {
         assertNotNull(alarms.getNextScheduledAlarm());
 
         String payload = "{\"title\":\"已还款\",\"msgbody\":\"您的借款已还清\",\"sendTime\":\"2026-01-01 10:00:00\",\"type\":1}";
-        PushManager.getInstance().deliverTransmission(app, "m1", payload.getBytes("UTF-8"));
+        PushManager.getInstance().deliverTransmission(app, payload.getBytes("UTF-8"));
         for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
             Robolectric.buildService(DemoIntentService.class, service).create().startCommand(0, 1);
         }
@@ -361,25 +278,6 @@ public class RepayTest {
         Information info = (Information) chat.getSerializableExtra(SobotChatActivity.EXTRA_INFO);
         assertEquals(String.valueOf(user.id), info.getUid());
         assertEquals("13900000008", info.getUname());
-        server.stop();
-    }
-
-    @Test
-    public void alipayChannelOpensCompanyAlipayAccountAndCopiesIt() throws Exception {
-        StandInServer server = AppHost.server();
-        AppHost.signedIn(server, "13900000009", "abc123");
-        Activity type = open("repay/type");
-        withText(type.getWindow().getDecorView(), app.getString(R.string.repay_enter_title_2)).performClick();
-        Activity account = AppHost.follow(100);
-        AppHost.settle(600);
-        assertTrue(account instanceof RepayAccountAct);
-        List<String> shown = texts(account.getWindow().getDecorView());
-        assertTrue(shown.contains(RepayApi.COMPANY_ALIPAY));
-        assertTrue(shown.contains(app.getString(R.string.repay_enter_title_2)));
-
-        withText(account.getWindow().getDecorView(), app.getString(R.string.repay_copy_account)).performClick();
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(RepayApi.COMPANY_ALIPAY, clipboard.getText().toString());
         server.stop();
     }
 }

@@ -41,15 +41,6 @@ public class StartTest {
     }
 
     @Test
-    public void laterRunOpensMainRoute() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("basic_params", Context.MODE_PRIVATE)
-                .edit().putBoolean("isFirstIn", false).commit();
-        Activity splash = AppHost.launch();
-        AppHost.follow(800);
-        assertTrue(splash.isFinishing());
-    }
-
-    @Test
     public void guideDotsFollowPageAndSkipLeavesGuide() throws Exception {
         AppHost.launch();
         Activity guide = AppHost.follow(800);

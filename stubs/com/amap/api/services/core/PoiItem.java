@@ -18,10 +18,6 @@ public class PoiItem implements Parcelable {
         this.snippet = snippet;
     }
 
-    public String getPoiId() {
-        return poiId;
-    }
-
     /** Title (place name). */
     public String j() {
         return title;

@@ -28,15 +28,7 @@ public class HttpResult<T> {
         return data;
     }
 
-    public void setData(T data) {
-        this.data = data;
-    }
-
     public PageMo getPage() {
         return page;
-    }
-
-    public void setPage(PageMo page) {
-        this.page = page;
     }
 }

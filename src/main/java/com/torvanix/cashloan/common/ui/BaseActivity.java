@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -16,6 +18,8 @@ import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.views.StatusBarHelper;
 import com.umeng.analytics.MobclickAgent;
+
+import java.util.List;
 
 import unnamed.LoadingDialog;
 
@@ -85,7 +89,7 @@ public class BaseActivity extends AppCompatActivity {
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.e("permission", permissions.toString());
-        // Results are passed on to PermissionHelper, which must see every permission response from
+        // Results are passed on to PermissionUtil, which must see every permission response from
         // this activity.
         PermissionUtil.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
@@ -105,12 +109,45 @@ public class BaseActivity extends AppCompatActivity {
 
 
     /**
-     * Results go through FragmentActivity, which hands a result to the fragment that started the
-     * request (support 28 keeps that fragment's request index in the high 16 bits).
+     * |-----高位-----||-----16bit-----|
+     * Fragment索引      requestCode
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+        FragmentManager fm = getSupportFragmentManager();
+        // The upper bits hold the fragment index plus one. For example, 132073 = (2 << 16) | 1001
+        // gives index 2, which becomes fragment 1 with code 1001.
+        int index = requestCode >> 16;
+        // A code below 65536 has index 0 and is not forwarded to any fragment here.
+        if (index != 0) {
+            index--;
+            // Negative codes shift to a negative index and are dropped here, as are indexes past
+            // the fragment list.
+            if ((fm.getFragments() == null) || (index < 0) || (index >= fm.getFragments().size())) {
+                return;
+            }
+            Fragment frag = fm.getFragments().get(index);
+            if (frag == null) {
+            } else {
+                dispatchActivityResult(frag, requestCode, resultCode, data);
+            }
+            return;
+        }
+
+    }
+
+    private void dispatchActivityResult(Fragment frag, int requestCode, int resultCode, Intent data) {
+        // Only the low 16 bits reach the fragment, so it sees the code it originally asked for.
+        frag.onActivityResult(requestCode & 0xFFFF, resultCode, data);
+        List<Fragment> frags = frag.getChildFragmentManager().getFragments();
+        if (frags != null) {
+            // Child fragments at every depth receive the same masked code; null entries in the
+            // list are skipped.
+            for (Fragment f : frags) {
+                if (f != null)
+                    dispatchActivityResult(f, requestCode, resultCode, data);
+            }
+        }
     }
 
 }

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.amap.api.location.AMapLocation;
-import com.erongdu.wireless.tools.utils.ActivityStack;
+import com.erongdu.wireless.tools.utils.AppManager;
 import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.erongdu.wireless.tools.utils.StringUtil;
 import com.torvanix.cashloan.MyApplication;
@@ -22,7 +22,6 @@ import com.torvanix.cashloan.common.ui.BaseActivity;
 import unnamed.UserRegisterActBinding;
 import unnamed.RegisterPresenter;
 import unnamed.Route;
-import com.erongdu.wireless.tools.utils.AppManager;
 
 /**
  * 注册页
