@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.StandInServer.map;
+
 public class CreditApi {
     /** Dictionaries: {code, value} lists, all sent whatever type is asked. */
     private static final String[][] EDUCATION = {{"10", "博士"}, {"20", "硕士"}, {"30", "本科"}, {"40", "大专"}, {"50", "高中及以下"}};
@@ -212,13 +214,5 @@ public class CreditApi {
             out.add(map("code", p[0], "value", p[1]));
         }
         return out;
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 }

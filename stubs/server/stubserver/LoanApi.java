@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.StandInServer.map;
+
 public class LoanApi {
     /** The smallest loan and the step between the amounts offered. */
     static final BigDecimal MIN_CREDIT = new BigDecimal("500");
@@ -173,13 +175,5 @@ public class LoanApi {
         List<String> list = new ArrayList<>();
         Collections.addAll(list, values);
         return list;
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 }

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.StandInServer.map;
+
 public class MineApi {
     /** Every user's credit line. */
     public static final BigDecimal CREDIT_TOTAL = new BigDecimal("3000");
@@ -218,14 +220,5 @@ public class MineApi {
             }
         }
         return total;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V> Map<String, V> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return (Map<String, V>) m;
     }
 }

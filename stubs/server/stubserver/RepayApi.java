@@ -7,9 +7,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static stubserver.StandInServer.map;
 
 public class RepayApi {
     /** The company's receiving accounts for offline repayment. */
@@ -153,13 +154,5 @@ public class RepayApi {
         List<Object> list = new ArrayList<>();
         list.add(item);
         return list;
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 }

@@ -3,8 +3,8 @@
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
-import java.util.Map;
+
+import static stubserver.StandInServer.map;
 
 public class ShellApi {
     /** Whether the third (Find) tab is switched on. */
@@ -44,13 +44,5 @@ public class ShellApi {
 
     private static String apkPath(int versionCode) {
         return "/download/cashloan-" + versionCode + ".apk";
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 }

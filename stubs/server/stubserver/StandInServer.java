@@ -91,6 +91,16 @@ public class StandInServer {
         return new Reply(code, msg, null, null);
     }
 
+    /** A map of the given keys and values, in order: map("k1", v1, "k2", v2). */
+    @SuppressWarnings("unchecked")
+    public static <V> Map<String, V> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return (Map<String, V>) m;
+    }
+
     private final Map<String, byte[]> rawFiles = new HashMap<>();
 
     /** Serves these bytes as they are (no envelope) at the path, e.g. "/static/logo.png". */

@@ -6,6 +6,8 @@ package stubserver;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static stubserver.StandInServer.map;
+
 public class UserApi {
     /** SMS code purposes, as UrlConfig's findRegPath, findPayPath and registerPath. */
     public static final String CODE_FIND_REG = "findReg";
@@ -154,13 +156,5 @@ public class UserApi {
 
     private static Map<String, Object> state(String state, String message) {
         return map("state", state, "message", message);
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 }
