@@ -37,7 +37,7 @@ public class MineFragment extends LazyFragment {
         mineCtrl = new MineCtrl(binding);
         binding.setCtrl(mineCtrl);
         binding.toolBar.getTitleBar().setLeftVisible(false);
-        // The settings screen and the invite hub have no other entry on this page.
+        // The settings screen, the invite hub and the loan records have no other entry on this page.
         binding.toolBar.addAction(new TitleBar.TextAction(getString(R.string.mine_settings)) {
             @Override
             public void performAction(View view) {
@@ -48,6 +48,12 @@ public class MineFragment extends LazyFragment {
             @Override
             public void performAction(View view) {
                 mineCtrl.invitClick(view);
+            }
+        });
+        binding.toolBar.addAction(new TitleBar.TextAction(getString(R.string.lendrecord_title)) {
+            @Override
+            public void performAction(View view) {
+                mineCtrl.lendRecordClick(view);
             }
         });
         return binding.getRoot();
@@ -65,6 +71,7 @@ public class MineFragment extends LazyFragment {
             boolean isLand = (boolean) DataStore.getInstance().get("isLand", false);
             if (isLand) {
                 mineCtrl.request();
+                mineCtrl.reqPwdData();
             }
         }
 
@@ -76,6 +83,7 @@ public class MineFragment extends LazyFragment {
         // Showing the tab again always requests, regardless of isLand.
         if (!hidden) {
             mineCtrl.request();
+            mineCtrl.reqPwdData();
         }
     }
 
