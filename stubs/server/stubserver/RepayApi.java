@@ -1,6 +1,6 @@
 // Part of the stand-in server: repayment (api/repay/...), the repayment reminder (api/mine/isRingTip,
-// upCount) and the H5 pages of repayment and help. Loans come from Loans; the trade password from
-// Accounts.User.tradePassword.
+// upCount) and the H5 pages (h5List's, and findInvite's invite page). Loans come from Loans; the
+// trade password from Accounts.User.tradePassword.
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -29,6 +29,8 @@ public class RepayApi {
         page(server, "repayType", "还款方式", "<p>银行卡转账、支付宝转账或到期自动扣款。</p>");
         page(server, "pay", "支付说明", "<p>还款请使用本人绑定的银行卡。</p>");
         page(server, "repayTips", "还款小贴士", "<p>请在到期日前保证银行卡余额充足，逾期将产生罚息。</p>");
+        page(server, "about", "关于我们", "<p>" + COMPANY_NAME + "，提供小额现金借款服务。</p>");
+        page(server, "invite", "邀请好友", "<p>好友通过您的链接注册并借款成功，您可获得其借款利息相应倍数的奖励。</p>");
         server.on("repay", "getBroow", call -> StandInServer.ok(map("tips", "h5/repayTips.jsp")));
         server.onUser("repay", "getRepayDetails", (call, user) -> {
             Loans.Loan loan = own(user, call.get("borrowId"));
