@@ -14,6 +14,7 @@ import com.erongdu.wireless.tools.utils.StringUtil;
 import com.erongdu.wireless.tools.utils.BitmapUtil;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.CreditConfig;
+import com.torvanix.cashloan.common.UrlConfig;
 import com.torvanix.cashloan.module.mine.dataModel.recive.ShareLinkRec;
 import com.torvanix.cashloan.module.mine.ui.activity.InviteFriendAct;
 import com.torvanix.cashloan.network.api.MineService;
@@ -167,10 +168,10 @@ public class InviteShareControl {
 
                 final String QR_PATH = CreditConfig.imageDir + File.separator + "/qr_code.jpg";
 
-                // The server's path gets a fixed base prefix. The full URL is what the QR encodes
-                // and what every share targets.
+                // The server's path is made absolute on the app's server setting. The full URL is
+                // what the QR encodes and what every share targets.
                 shareUrl.set(shareLink.getUrl());
-                shareUrl.set("http://api.lender.example/cashloan-api/"+ shareUrl.get());
+                shareUrl.set(UrlConfig.buildUrl(shareUrl.get()));
 
                 // The QR side is 37% of qrSize, truncated: a qrSize of 600 gives 222 px. If
                 // creation fails, the image view keeps its earlier content.
