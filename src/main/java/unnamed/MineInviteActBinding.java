@@ -286,12 +286,13 @@ public class MineInviteActBinding extends ViewDataBinding {
             BindingAdapters.setRightText(this.mboundView5, ctrlRateGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // tvShare shares, mboundView3 opens detail, mboundView4 reward, mboundView6 rule and
-            // mboundView8 record.
+            // tvShare shares, mboundView3 opens detail, mboundView4 reward, mboundView6 rule,
+            // mboundView7 (the uncashed reward) bonus and mboundView8 record.
             this.tvShare.setOnClickListener(ctrlDtoAndroidViewViewOnClickListener4);
             this.mboundView3.setOnClickListener(ctrlDtoAndroidViewViewOnClickListener2);
             this.mboundView4.setOnClickListener(ctrlDtoAndroidViewViewOnClickListener1);
             this.mboundView6.setOnClickListener(ctrlDtoAndroidViewViewOnClickListener);
+            this.mboundView7.setOnClickListener(ctrl == null ? null : ctrl::bonusClick);
             this.mboundView8.setOnClickListener(ctrlDtoAndroidViewViewOnClickListener3);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

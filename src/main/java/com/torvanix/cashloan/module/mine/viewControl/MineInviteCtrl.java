@@ -6,6 +6,7 @@ import android.view.View;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.common.UrlBuilder;
+import com.torvanix.cashloan.common.UrlConfig;
 import com.torvanix.cashloan.module.mine.dataModel.recive.InviteBonusRec;
 import com.torvanix.cashloan.module.mine.dataModel.recive.ShareLinkRec;
 import com.torvanix.cashloan.module.mine.ui.activity.MineInviteAct;
@@ -55,11 +56,16 @@ public class MineInviteCtrl {
         Routers.open(view.getContext(), UrlBuilder.build("mine/InviteAward"));
     }
 
+    /** The reward not yet withdrawn: its details (cashed and uncashed totals, withdrawals). */
+    public void bonusClick(View view) {
+        Routers.open(view.getContext(), UrlBuilder.build("mine/InviteBonus"));
+    }
+
     /** The rule page (the share link's page). */
     public void ruleClick(View view) {
         if (link != null) {
             Routers.open(view.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                    link.getTitle(), "http://api.lender.example/cashloan-api/" + link.getUrl(), "")));
+                    link.getTitle(), UrlConfig.buildUrl(link.getUrl()), "")));
         }
     }
 
