@@ -1,23 +1,24 @@
 package com.torvanix.cashloan;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.erongdu.wireless.tools.utils.MaskUtils;
-import com.github.mzule.activityrouter.router.Routers;
-import com.torvanix.cashloan.common.UrlBuilder;
 import com.torvanix.cashloan.greendao.bean.Message;
 import com.torvanix.cashloan.module.mine.ui.activity.InviteFriendAct;
 import com.torvanix.cashloan.module.mine.ui.activity.MineInviteAct;
 import com.torvanix.cashloan.module.mine.ui.activity.SettingsAct;
+import com.torvanix.cashloan.module.mine.ui.activity.TransactionRecordActivity;
 import com.torvanix.cashloan.module.mine.ui.activity.SettingsUpdatePwdAct;
 import com.torvanix.cashloan.module.mine.viewControl.MessageCtrl;
 import com.torvanix.cashloan.module.mine.viewControl.MineCtrl;
@@ -25,17 +26,20 @@ import com.torvanix.cashloan.module.mine.viewModel.LendRecordItemVM;
 import com.torvanix.cashloan.module.mine.viewModel.MineItemVM;
 import com.torvanix.cashloan.module.user.dataModel.receive.OauthTokenMo;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.Accounts;
 import stubserver.Loans;
@@ -54,6 +58,11 @@ import unnamed.PayPwdAct2Binding;
 import unnamed.PayPwdActBinding;
 import unnamed.SpanUtil;
 
+import static com.torvanix.cashloan.AppHost.binding;
+import static com.torvanix.cashloan.AppHost.confirmDialog;
+import static com.torvanix.cashloan.AppHost.open;
+import static com.torvanix.cashloan.AppHost.texts;
+import static com.torvanix.cashloan.AppHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,6 +75,7 @@ public class MineTest {
     private static final String PHONE = "13900000021";
     private StandInServer server;
     private Accounts.User user;
+    private MainAct main;
 
     @Before
     public void setUp() throws Exception {
@@ -81,47 +91,20 @@ public class MineTest {
 
     // ---- helpers
 
-    private Activity open(String route) throws Exception {
-        Routers.open(RuntimeEnvironment.getApplication(), UrlBuilder.build(route));
-        Activity activity = AppHost.follow(10);
-        AppHost.settle(800);
-        return activity;
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** The Mine page as the Mine tab shows it. */
+    /** The Mine page as a user reaches it: the app's start (the guide already seen), then the Mine tab. */
     private MineFragment mine() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment fragment = MineFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RuntimeEnvironment.getApplication().getSharedPreferences("basic_params", 0).edit()
+                .putBoolean("isFirstIn", false).commit();
+        AppHost.launch();
+        main = (MainAct) AppHost.follow(800);
+        main.selectTab(1);
         AppHost.settle(500);
-        return fragment;
-    }
-
-    /** Runs the looper until the condition holds (server replies arrive on OkHttp's threads). */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppHost.settle(100);
-        }
+        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("MineFrag");
     }
 
     private static void type(EditText edit, String text) {
         edit.setText(text);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    private static void confirmDialog() {
-        java.util.List<android.widget.Button> buttons = new java.util.ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.Button.class, buttons);
-        for (android.widget.Button b : buttons) {
-            if (b.getVisibility() == View.VISIBLE && !"取消".contentEquals(b.getText())) {
-                b.performClick();
-                return;
-            }
-        }
     }
 
     // ---- the Mine page
@@ -137,18 +120,13 @@ public class MineTest {
         assertEquals(R.string.mine_settings_set_pwd, ((MineItemVM) ctrl.mineVM.items.get(4)).getTitle());
         assertEquals(7, binding.recycler.getAdapter().getItemCount());
 
-        // with a trade password the row offers the change
-        user.tradePassword = "123456";
-        ctrl.reqPwdData();
-        AppHost.settle(400);
-        assertEquals(R.string.mine_settings_update_paypaw, ((MineItemVM) ctrl.mineVM.items.get(4)).getTitle());
-        assertEquals(1, ctrl.payType);
-
-        // the toolbar's actions open settings and the invite hub
+        // the toolbar's actions open settings, the invite hub and the loan records
         clickText(binding.toolBar, "设置");
-        assertEquals(SettingsAct.class, AppHost.follow(10).getClass());
+        assertEquals(SettingsAct.class, AppHost.followScreen(10).getClass());
         clickText(binding.toolBar, "邀请好友");
-        assertEquals(MineInviteAct.class, AppHost.follow(10).getClass());
+        assertEquals(MineInviteAct.class, AppHost.followScreen(10).getClass());
+        clickText(binding.toolBar, "借款记录");
+        assertEquals(TransactionRecordActivity.class, AppHost.followScreen(10).getClass());
 
         // logout asks, then drops the session
         ctrl.exitClick(binding.getRoot());
@@ -162,7 +140,7 @@ public class MineTest {
         user.realName = "张三";
         user.idNo = "110101199001011234";
         Activity info = open("mine/baseInfo");
-        String shown = texts(info.getWindow().getDecorView());
+        String shown = texts(info.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("张三"));
         assertTrue(shown, shown.contains(PHONE));
         assertFalse(shown, shown.contains("110101199001011234"));
@@ -171,12 +149,14 @@ public class MineTest {
     // ---- settings
 
     @Test
-    public void settingsItemsAndLogout() throws Exception {
+    public void settingsItemsAboutAndLogout() throws Exception {
         Activity settings = open("mine/settings");
-        String shown = texts(settings.getWindow().getDecorView());
+        String shown = texts(settings.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("版本号"));
         assertTrue(shown, shown.contains("未开启"));
         assertTrue(shown, shown.contains("关于我们"));
+        clickText(settings.getWindow().getDecorView(), "关于我们");
+        assertEquals(200, status(loadedUrl(AppHost.followScreen(10))));
         submit(binding(settings)).performClick();
         confirmDialog();
         AppHost.settle(100);
@@ -192,7 +172,7 @@ public class MineTest {
         ViewGroup root = (ViewGroup) b.getRoot();
         EditText[] edits = edits(root);
         b.codeButton.performClick();
-        await(() -> server.accounts.lastCode(PHONE, "updatePwd") != null);
+        until(() -> server.accounts.lastCode(PHONE, "updatePwd") != null);
         String code = server.accounts.lastCode(PHONE, "updatePwd");
         assertNotNull(code);
 
@@ -202,7 +182,7 @@ public class MineTest {
         type(edits[2], "newpwd22");
         type(edits[3], code);
         root.getChildAt(root.getChildCount() - 1).performClick();
-        await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(act.isFinishing());
         assertEquals("abc12345", user.password);
@@ -221,7 +201,7 @@ public class MineTest {
         type(edits[1], "newpwd22");
         type(edits[2], "newpwd22");
         b.getViewControl().onSubmitClick(root);
-        await(() -> "newpwd22".equals(user.password) && act.isFinishing());
+        until(() -> "newpwd22".equals(user.password) && act.isFinishing());
         assertEquals("newpwd22", user.password);
         assertTrue(act.isFinishing());
     }
@@ -229,27 +209,35 @@ public class MineTest {
     // ---- trade password
 
     @Test
-    public void setThenChangeTradePassword() throws Exception {
-        Activity set = open("mine/settings/payPwd2?type=0");
+    public void setThenChangeTradePasswordFromMine() throws Exception {
+        MineFragBinding mine = DataBindingUtil.getBinding(mine().getView());
+        Activity set = tapRow(mine, 4);
         PayPwdAct2Binding b = binding(set);
         assertEquals(View.GONE, ((View) b.oldPwdInput.getParent()).getVisibility());
         b.getCode.performClick();
-        await(() -> server.accounts.lastCode(PHONE, "tradePwd") != null);
+        until(() -> server.accounts.lastCode(PHONE, "tradePwd") != null);
         String code = server.accounts.lastCode(PHONE, "tradePwd");
         type(b.newPwdInput, "123456");
         type(b.confirmPwdInput, "123456");
         type(codeEdit(b), code);
         submit(b).performClick();
-        await(() -> user.tradePassword != null);
+        until(() -> user.tradePassword != null);
         assertEquals(ShadowToast.getTextOfLatestToast(), "123456", user.tradePassword);
+        confirmDialog();
+        assertTrue(set.isFinishing());
 
-        // change (type 1): the old row shows; a wrong old password is refused by the server
-        Activity change = open("mine/settings/payPwd2?type=1");
+        // back on Mine, the row offers the change (type 1): the old row shows; a wrong old password is refused
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(main);
+        host.callActivityOnResume(main);
+        until(() -> mine.getCtrl().payType == 1);
+        assertEquals(R.string.mine_settings_update_paypaw, ((MineItemVM) mine.getCtrl().mineVM.items.get(4)).getTitle());
+        Activity change = tapRow(mine, 4);
         PayPwdAct2Binding c = binding(change);
         assertEquals(View.VISIBLE, ((View) c.oldPwdInput.getParent()).getVisibility());
         c.getCode.performClick();
         String first = code;
-        await(() -> server.accounts.lastCode(PHONE, "tradePwd") != null
+        until(() -> server.accounts.lastCode(PHONE, "tradePwd") != null
                 && !first.equals(server.accounts.lastCode(PHONE, "tradePwd")));
         code = server.accounts.lastCode(PHONE, "tradePwd");
         type(c.oldPwdInput, "111111");
@@ -258,13 +246,13 @@ public class MineTest {
         type(c.confirmPwdInput, "654321");
         type(codeEdit(c), code);
         submit(c).performClick();
-        await(() -> "原交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "原交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("123456", user.tradePassword);
 
         type(c.oldPwdInput, "123456");
         AppHost.settle(400);
         c.getViewControl().onSubmitClick(c.getRoot());
-        await(() -> "654321".equals(user.tradePassword));
+        until(() -> "654321".equals(user.tradePassword));
         assertEquals(ShadowToast.getTextOfLatestToast(), "654321", user.tradePassword);
     }
 
@@ -278,7 +266,7 @@ public class MineTest {
         assertEquals(set.getString(R.string.seetings_pwd_tips), ShadowToast.getTextOfLatestToast());
         type(b.pwdInput, "112233");
         type(b.pwdInput, "112233");
-        await(() -> user.tradePassword != null);
+        until(() -> user.tradePassword != null);
         assertEquals("112233", user.tradePassword);
 
         // change (type 1): the old password first, and the "forgot" action is offered
@@ -286,12 +274,12 @@ public class MineTest {
         PayPwdActBinding c = binding(change);
         assertEquals(1, c.toolBar.getTitleBar().getActionCount());
         type(c.pwdInput, "000000");
-        await(() -> "原交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "原交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(c.pwdInput, "112233");
         AppHost.settle(500);
         type(c.pwdInput, "778899");
         type(c.pwdInput, "778899");
-        await(() -> "778899".equals(user.tradePassword));
+        until(() -> "778899".equals(user.tradePassword));
         assertEquals("778899", user.tradePassword);
     }
 
@@ -376,35 +364,50 @@ public class MineTest {
     // ---- invite
 
     @Test
-    public void inviteFriendRecordsAwardAndBonus() throws Exception {
+    public void inviteHubFromMine() throws Exception {
         Accounts.User friend = server.accounts.register("13900000022", "abc12345");
         MineApi.invite(user, friend, "12.50");
         MineApi.cash(user, "2.50");
 
-        Activity hub = open("mine/Invite?rate=0.45");
-        assertTrue(texts(hub.getWindow().getDecorView()).contains("0.45"));
+        clickText(((MineFragBinding) DataBindingUtil.getBinding(mine().getView())).toolBar, "邀请好友");
+        View hub = opened().getWindow().getDecorView();
+        List<String> labels = texts(hub);
+        assertTrue(labels.toString(), labels.containsAll(Arrays.asList("0.45", "我的奖励", "奖励倍数", "邀请记录")));
 
-        Activity share = open("mine/InviteFriend");
+        // the rule page and the shared link (the QR code's) are pages of the app's server
+        clickText(hub, "规则");
+        assertEquals(200, status(loadedUrl(opened())));
+        clickText(hub, "邀请明细");
+        Activity share = opened();
         assertEquals(InviteFriendAct.class, share.getClass());
         ImageView qr = (ImageView) ((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         assertNotNull(qr.getDrawable());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickText(share.getWindow().getDecorView(), "立即分享");
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.share_wechat).performClick()
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String sent = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(200, status(sent.substring(sent.lastIndexOf('\n') + 1)));
 
-        Activity records = open("mine/InviteRecord");
-        ListViewModelBinding r = binding(records);
+        clickText(hub, "邀请记录");
+        ListViewModelBinding r = binding(opened());
         assertEquals(1, r.getViewControl().viewModel.get().items.size());
 
-        Activity award = open("mine/InviteAward");
-        ListViewModelBinding a = binding(award);
+        clickText(hub, "我的奖励");
+        ListViewModelBinding a = binding(opened());
         assertEquals(1, a.getViewControl().viewModel.get().items.size());
 
-        Activity bonus = open("mine/InviteBonus");
-        InviteBonusActBinder bb = binding(bonus);
-        String shown = texts(bb.getRoot());
+        // the reward figure (not yet withdrawn) opens its details
+        clickText(hub, "10.00");
+        InviteBonusActBinder bb = binding(opened());
+        String shown = texts(bb.getRoot()).toString();
         assertTrue(shown, shown.contains("10.00"));
         assertTrue(shown, shown.contains("2.50"));
 
-        Activity withdraws = open("mine/withdraw");
-        ListViewModelBinding w = binding(withdraws);
+        clickText(bb.titleBar, "提现记录");
+        ListViewModelBinding w = binding(opened());
         assertEquals(1, w.getViewControl().viewModel.get().items.size());
     }
 
@@ -422,17 +425,27 @@ public class MineTest {
         MessageHelper.insertMessage(RuntimeEnvironment.getApplication(), m);
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
+    /** Taps a row of the Mine list; returns the screen it opens. */
+    private static Activity tapRow(MineFragBinding mine, int row) throws Exception {
+        mine.recycler.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return opened();
+    }
+
+    /** The screen the last tap opened, once its first replies are in. */
+    private static Activity opened() throws Exception {
+        Activity next = AppHost.followScreen(10);
+        AppHost.settle(600);
+        return next;
+    }
+
+    /** The address a web view screen loaded. */
+    private static String loadedUrl(Activity web) {
+        return shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    /** What the server answers for a page address (200 when it serves the page). */
+    private static int status(String url) throws java.io.IOException {
+        return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
     }
 
     private static void clickText(View root, String text) {
@@ -440,7 +453,11 @@ public class MineTest {
         collect(root, TextView.class, all);
         for (TextView t : all) {
             if (text.contentEquals(t.getText())) {
-                t.performClick();
+                View tapped = t;
+                while (!tapped.isClickable()) { // a row's label: the row takes the tap
+                    tapped = (View) tapped.getParent();
+                }
+                tapped.performClick();
                 return;
             }
         }
