@@ -156,7 +156,7 @@ public class MineTest {
         assertTrue(shown, shown.contains("未开启"));
         assertTrue(shown, shown.contains("关于我们"));
         clickText(settings.getWindow().getDecorView(), "关于我们");
-        assertEquals(200, status(loadedUrl(AppHost.followScreen(10))));
+        assertEquals(200, status(loadedUrl(opened())));
         submit(binding(settings)).performClick();
         confirmDialog();
         AppHost.settle(100);
