@@ -4,15 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.erongdu.wireless.views.GesturePatternView;
 import com.github.mzule.activityrouter.router.Routers;
@@ -33,12 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.Accounts;
 import stubserver.StandInServer;
@@ -68,6 +61,11 @@ import unnamed.UserRegisterActBinding;
 import retrofit2.Call;
 import retrofit2.Response;
 
+import static com.torvanix.cashloan.AppHost.binding;
+import static com.torvanix.cashloan.AppHost.confirmDialog;
+import static com.torvanix.cashloan.AppHost.dialogTexts;
+import static com.torvanix.cashloan.AppHost.open;
+import static com.torvanix.cashloan.AppHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -94,67 +92,12 @@ public class AccountTest {
 
     // ---- helpers
 
-    private static Activity open(String route) throws Exception {
-        Routers.open(RuntimeEnvironment.getApplication(), UrlBuilder.build(route));
-        return AppHost.followScreen(10);
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static View root(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
     private static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
-    }
-
-    private static void collect(View view, List<Button> into) {
-        if (view instanceof Button && view.getVisibility() == View.VISIBLE) {
-            into.add((Button) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-    }
-
-    private static String dialogText() {
-        StringBuilder sb = new StringBuilder();
-        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    private static void texts(View view, StringBuilder into) {
-        if (view instanceof TextView) {
-            into.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-    }
-
-    /** Taps the dialog's confirm button (the first visible one not labelled 取消). */
-    private static void confirmDialog() {
-        List<Button> buttons = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buttons);
-        for (Button b : buttons) {
-            if (!"取消".contentEquals(b.getText())) {
-                b.performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no confirm button");
     }
 
     /** Draws a pattern ("0125" = cell indexes row * 3 + column) with one finger stroke. */
@@ -245,7 +188,7 @@ public class AccountTest {
 
         b.codeInput.setText(CaptchaProvider.getInstance().getCode());
         p.checkPhoneAndRegister(b.toolBar);
-        waitUntil(() -> "账号或密码错误".equals(toast())); // two calls: isPhoneExists, then doLogin
+        until(() -> "账号或密码错误".equals(toast())); // two calls: isPhoneExists, then doLogin
         assertEquals("账号或密码错误", toast());
         assertNull(session());
 
@@ -260,7 +203,7 @@ public class AccountTest {
         ShadowLooper.idleMainLooper();
         p.checkPhoneAndRegister(b.toolBar);
         AppHost.settle(400);
-        assertTrue(dialogText(), dialogText().contains(string(R.string.person_no_register)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.person_no_register)));
         confirmDialog();
         Activity register = AppHost.followScreen(10);
         assertTrue(register instanceof RegisterAct);
@@ -339,8 +282,8 @@ public class AccountTest {
         p.forgotVM.setCode(code);
         p.submitReset(b.submitButton);
         // two calls: checkCode, then forgetPwd
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("密码修改成功!"));
-        assertTrue(dialogText(), dialogText().contains("密码修改成功!"));
+        until(() -> dialogTexts().contains("密码修改成功!"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("密码修改成功!"));
         confirmDialog();
         assertTrue(forgot.isFinishing());
 
@@ -421,7 +364,7 @@ public class AccountTest {
         SessionManager.getInstance().saveRecord(record);
         MainAct main = openMain();
         AuthNavigator.confirmLogoutAndRelogin(main);
-        assertTrue(dialogText(), dialogText().contains(string(R.string.user_login_out)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.user_login_out)));
         confirmDialog();
         assertNull(session());
         assertEquals(false, DataStore.getInstance().get("isLand", false));
@@ -439,14 +382,7 @@ public class AccountTest {
             public void onSuccess(Call call, Response response) {
             }
         });
-        waitUntil(until);
-    }
-
-    /** Runs what background calls post until the condition holds (at most about 3 s). */
-    private static void waitUntil(java.util.function.BooleanSupplier until) throws InterruptedException {
-        for (int i = 0; i < 30 && !until.getAsBoolean(); i++) {
-            AppHost.settle(100);
-        }
+        until(until);
     }
 
     @Test
@@ -474,9 +410,8 @@ public class AccountTest {
         AppHost.signedIn(server, PHONE, PWD);
         openMain();
         server.accounts.revoke(session().getToken());
-        signedCall(() -> ShadowDialog.getLatestDialog() != null
-                && dialogText().contains(string(R.string.user_login_two)));
-        assertTrue(dialogText(), dialogText().contains(string(R.string.user_login_two)));
+        signedCall(() -> dialogTexts().contains(string(R.string.user_login_two)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.user_login_two)));
         confirmDialog();
         assertNull(session());
         assertTrue(AppHost.followScreen(10) instanceof LoginAct);
@@ -540,7 +475,7 @@ public class AccountTest {
             draw(b.patternView, "0124");
             ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
-        assertTrue(dialogText(), dialogText().contains(string(R.string.unlock_pattern_error2, 5)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.unlock_pattern_error2, 5)));
         assertNull(session());
         confirmDialog();
         assertTrue(AppHost.followScreen(10) instanceof MainAct);
