@@ -23,11 +23,12 @@ public class Accounts {
         }
     }
 
-    /** A session token: valid until expired or replaced. */
+    /** A session token: valid until expired or replaced (by the user's next login). */
     static class Token {
         final User user;
         final String refreshToken;
         boolean expired;
+        boolean replaced;
 
         Token(User user, String refreshToken) {
             this.user = user;
@@ -39,6 +40,8 @@ public class Accounts {
     private final Map<Long, User> byId = new HashMap<>();
     private final Map<String, Token> tokens = new HashMap<>();
     private final Map<String, User> refreshTokens = new HashMap<>();
+    /** The session each used refresh token produced (token, refresh token). */
+    private final Map<String, String[]> refreshed = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     /** Ids stay unique across servers of one run, since other parts keep state by user id. */
     private static long nextId = 1;
@@ -80,8 +83,12 @@ public class Accounts {
         codes.remove(phone + "|" + type);
     }
 
-    /** Opens a session: a new token and refresh token for the user. */
+    /** Opens a session: a new token and refresh token for the user; it replaces the user's earlier one. */
     public synchronized String[] login(User user) {
+        for (Token t : tokens.values()) {
+            t.replaced |= t.user == user;
+        }
+        refreshTokens.values().removeIf(u -> u == user);
         String token = UUID.randomUUID().toString().replace("-", "");
         String refresh = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, new Token(user, refresh));
@@ -89,14 +96,23 @@ public class Accounts {
         return new String[]{token, refresh};
     }
 
-    /** Replaces the session of a refresh token; null when the refresh token is unknown. */
+    /**
+     * Replaces the session of a refresh token; a repeat gets the session the first refresh produced
+     * while that is current. Null when the refresh token is unknown.
+     */
     public synchronized String[] refresh(String refreshToken) {
+        String[] earlier = refreshed.get(refreshToken);
+        if (earlier != null && check(earlier[0]) == 0) {
+            return earlier;
+        }
         User user = refreshTokens.remove(refreshToken);
         if (user == null) {
             return null;
         }
         tokens.values().removeIf(t -> refreshToken.equals(t.refreshToken));
-        return login(user);
+        String[] pair = login(user);
+        refreshed.put(refreshToken, pair);
+        return pair;
     }
 
     /** The user a token (valid or expired) was issued to, or null. */
@@ -118,19 +134,23 @@ public class Accounts {
     }
 
     /**
-     * The session code a call's token earns: 0 when valid, 411 expired, 413 unknown or missing.
+     * The session code a call's token earns: 0 when valid, 410 replaced by a later login, 411
+     * expired, 413 unknown or missing.
      */
     public synchronized int check(StandInServer.Call call) {
-        Token t = call.get("token") == null ? null : tokens.get(call.get("token"));
+        return check(call.get("token"));
+    }
+
+    private int check(String token) {
+        Token t = token == null ? null : tokens.get(token);
         if (t == null) {
             return 413;
         }
-        return t.expired ? 411 : 0;
+        return t.replaced ? 410 : t.expired ? 411 : 0;
     }
 
     /** The user of a call's valid token, or null. */
     public synchronized User user(StandInServer.Call call) {
-        Token t = call.get("token") == null ? null : tokens.get(call.get("token"));
-        return t == null || t.expired ? null : t.user;
+        return check(call) == 0 ? tokens.get(call.get("token")).user : null;
     }
 }

@@ -103,12 +103,13 @@ public class StandInServer {
         handlers.put("/api/" + service + "/" + method, handler);
     }
 
-    /** Registers a call that answers 411/413 unless the request carries a valid token. */
+    /** Registers a call that answers 410/411/413 unless the request carries a valid token. */
     public void onUser(String service, String method, UserHandler handler) {
         on(service, method, call -> {
             int session = accounts.check(call);
             if (session != 0) {
-                return fail(session, session == 411 ? "登录已过期" : "登录已失效，请重新登录");
+                return fail(session, session == 411 ? "登录已过期"
+                        : session == 410 ? "账号已在其他设备登录" : "登录已失效，请重新登录");
             }
             return handler.handle(call, accounts.user(call));
         });

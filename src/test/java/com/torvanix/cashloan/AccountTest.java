@@ -388,11 +388,16 @@ public class AccountTest {
     @Test
     public void sessionCodesRefreshRelogOrAsk() throws Exception {
         Accounts.User user = AppHost.signedIn(server, PHONE, PWD);
-        openMain();
-        // 411: the token is refreshed and keeps its user name
+        MainAct main = openMain();
+        // 411 on Mine's two first calls at once: both refresh, the token is renewed and keeps its
+        // user name, and the session stays
         String old = session().getToken();
         server.accounts.expire(old);
-        signedCall(() -> session() != null && !old.equals(session().getToken()));
+        main.tabSelectedListener.onTabSelected(1);
+        until(() -> session() != null && !old.equals(session().getToken()));
+        AppHost.settle(500); // the second refresh's answer
+        assertNotNull(session());
+        assertFalse(AppHost.followScreen(10) instanceof LoginAct);
         assertNotEquals(old, session().getToken());
         assertEquals(PHONE, session().getUsername());
         assertEquals(user, server.accounts.byToken(session().getToken()));
@@ -406,10 +411,10 @@ public class AccountTest {
         assertNull(session());
         assertTrue(AppHost.followScreen(10) instanceof LoginAct);
 
-        // 413 (token unknown, as after a login elsewhere): the re-login dialog
+        // 410 (a login elsewhere replaced this session): the re-login dialog
         AppHost.signedIn(server, PHONE, PWD);
         openMain();
-        server.accounts.revoke(session().getToken());
+        server.accounts.login(user);
         signedCall(() -> dialogTexts().contains(string(R.string.user_login_two)));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.user_login_two)));
         confirmDialog();
