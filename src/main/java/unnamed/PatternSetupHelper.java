@@ -96,13 +96,14 @@ public class PatternSetupHelper {
                 break;
             case STATE_CHECK:
                 // On a match, the encoded pattern is stored for this account, the error count is
-                // reset, and the activity closes with RESULT_OK.
+                // reset, the lock is turned on, and the activity closes with RESULT_OK.
                 if (matched) {
                     PatternRecord vo = new PatternRecord();
                     vo.setAccount(account);
                     vo.setPattern(GesturePatternView.patternToString(pattern));
                     SessionManager.getInstance().saveRecord(vo);
                     SessionManager.getInstance().resetErrorCount();
+                    DataStore.getInstance().put("isGestureOpened", true);
                     ToastUtil.show(context.getString(R.string.lock_pattern_finish));
                     ((Activity) context).setResult(Activity.RESULT_OK);
                     ((Activity) context).finish();

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 
 import stubserver.Accounts;
 import stubserver.StandInServer;
@@ -65,6 +66,7 @@ import static com.torvanix.cashloan.AppHost.binding;
 import static com.torvanix.cashloan.AppHost.confirmDialog;
 import static com.torvanix.cashloan.AppHost.dialogTexts;
 import static com.torvanix.cashloan.AppHost.open;
+import static com.torvanix.cashloan.AppHost.texts;
 import static com.torvanix.cashloan.AppHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,6 +100,14 @@ public class AccountTest {
 
     private static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /** Taps the settings item with this label (the label's parent is the item). */
+    private static void tapItem(Activity activity, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Draws a pattern ("0125" = cell indexes row * 3 + column) with one finger stroke. */
@@ -425,9 +435,12 @@ public class AccountTest {
     // ---- gesture lock
 
     @Test
-    public void gestureSetupRejectsShortAndMismatchThenSaves() throws Exception {
+    public void gestureSetInSettingsRejectsShortAndMismatchThenTurnsLockOn() throws Exception {
         Accounts.User user = AppHost.signedIn(server, PHONE, PWD);
-        Activity lock = open("appCommon/gestureLock");
+        Activity settings = open("mine/settings");
+        assertTrue(texts(settings.getWindow().getDecorView()).contains(string(R.string.settings_gesture_off)));
+        tapItem(settings, "设置手势密码");
+        Activity lock = AppHost.followScreen(10);
         assertTrue(lock instanceof LockAct);
         GestureLockActBinder b = binding(lock);
         draw(b.patternView, "012");
@@ -442,24 +455,34 @@ public class AccountTest {
         assertEquals(string(R.string.lock_pattern_finish), toast());
         assertTrue(lock.isFinishing());
         assertEquals("0125", SessionManager.getInstance().getRecord(String.valueOf(user.id)).getPattern());
+
+        // back in the settings the lock is on, and its switch turns it off
+        settings = open("mine/settings");
+        assertTrue(texts(settings.getWindow().getDecorView()).contains(string(R.string.settings_gesture_on)));
+        tapItem(settings, "手势密码锁");
+        assertTrue(texts(settings.getWindow().getDecorView()).contains(string(R.string.settings_gesture_off)));
+        assertNull("no setup opens", AppHost.followScreen(10));
     }
 
     @Test
-    public void gestureUnlockCountsDownAndLastFailureLogsOut() throws Exception {
+    public void gestureUnlockAtStartCountsDownAndLastFailureLogsOut() throws Exception {
         Accounts.User user = AppHost.signedIn(server, PHONE, PWD);
         // no pattern yet: unlocking starts the setup
         Activity first = Robolectric.buildActivity(UnlockAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), UnlockAct.class).putExtra("type", true)).setup().get();
         assertTrue(first.isFinishing());
-        assertTrue(AppHost.followScreen(10) instanceof LockAct);
+        Activity lock = AppHost.followScreen(10);
+        assertTrue(lock instanceof LockAct);
+        GestureLockActBinder setup = binding(lock);
+        draw(setup.patternView, "01258");
+        draw(setup.patternView, "01258");
 
-        PatternRecord record = new PatternRecord();
-        record.setAccount(String.valueOf(user.id));
-        record.setPattern("01258");
-        SessionManager.getInstance().saveRecord(record);
-        Activity unlock = Robolectric.buildActivity(UnlockAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), UnlockAct.class).putExtra("type", true)).setup().get();
-        ShadowLooper.idleMainLooper();
+        // with the lock on, a later start of the app asks for the pattern before main
+        RuntimeEnvironment.getApplication().getSharedPreferences("basic_params", Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstIn", false).commit();
+        Activity splash = AppHost.launch();
+        Activity unlock = AppHost.follow(800);
+        assertTrue(unlock instanceof UnlockAct);
         GestureUnlockActBinder b = binding(unlock);
         assertEquals(string(R.string.unlock_pattern_prompt), b.promptText.getText().toString());
         draw(b.patternView, "01");
@@ -471,6 +494,9 @@ public class AccountTest {
         draw(b.patternView, "01258");
         assertTrue(unlock.isFinishing());
         assertEquals(5, SessionManager.getInstance().getRemainingCount());
+        shadowOf(splash).receiveResult(shadowOf(splash).getNextStartedActivityForResult().intent,
+                shadowOf(unlock).getResultCode(), null);
+        assertTrue(AppHost.followScreen(10) instanceof MainAct);
 
         // five wrong drawings: the session is dropped and the dialog logs out
         unlock = Robolectric.buildActivity(UnlockAct.class,

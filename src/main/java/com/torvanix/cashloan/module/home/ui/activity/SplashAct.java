@@ -158,11 +158,16 @@ public class SplashAct extends Activity {
 
         /**
          * Opens the main screen with type 6 and closes the splash. It does the same route as
-         * onActivityResult on RESULT_OK.
+         * onActivityResult on RESULT_OK. With the gesture lock on, it opens the unlock screen for a
+         * result instead, so main opens once that is unlocked.
          */
         Runnable mainRunnable = new Runnable() {
             @Override
             public void run() {
+                if ((Boolean) DataStore.getInstance().get("isGestureOpened", false)) {
+                    Routers.openForResult(activityRef.get(), UrlBuilder.build("appCommon/gestureUnlock"), 0);
+                    return;
+                }
                 //进入 首页
                 Routers.open(activityRef.get(), UrlBuilder.build(String.format("appCommon/main?type=%1$s",
                         Integer.valueOf(6))));
