@@ -221,6 +221,11 @@ public class AccountTest {
         assertEquals("13900000042", rb.getViewModel().registerVM.getPhone());
     }
 
+    @Test
+    public void userHomePageRouteOpensMain() throws Exception {
+        assertTrue(open("userInfoManage/userHomePage") instanceof MainAct);
+    }
+
     // ---- register
 
     @Test
