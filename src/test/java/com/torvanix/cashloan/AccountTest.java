@@ -4,15 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.erongdu.wireless.views.GesturePatternView;
 import com.github.mzule.activityrouter.router.Routers;
@@ -33,12 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.Accounts;
 import stubserver.StandInServer;
@@ -68,6 +62,12 @@ import unnamed.UserRegisterActBinding;
 import retrofit2.Call;
 import retrofit2.Response;
 
+import static com.torvanix.cashloan.AppHost.binding;
+import static com.torvanix.cashloan.AppHost.confirmDialog;
+import static com.torvanix.cashloan.AppHost.dialogTexts;
+import static com.torvanix.cashloan.AppHost.open;
+import static com.torvanix.cashloan.AppHost.texts;
+import static com.torvanix.cashloan.AppHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -94,19 +94,6 @@ public class AccountTest {
 
     // ---- helpers
 
-    private static Activity open(String route) throws Exception {
-        Routers.open(RuntimeEnvironment.getApplication(), UrlBuilder.build(route));
-        return AppHost.followScreen(10);
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static View root(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -115,46 +102,12 @@ public class AccountTest {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
-    private static void collect(View view, List<Button> into) {
-        if (view instanceof Button && view.getVisibility() == View.VISIBLE) {
-            into.add((Button) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-    }
-
-    private static String dialogText() {
-        StringBuilder sb = new StringBuilder();
-        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    private static void texts(View view, StringBuilder into) {
-        if (view instanceof TextView) {
-            into.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-    }
-
-    /** Taps the dialog's confirm button (the first visible one not labelled 取消). */
-    private static void confirmDialog() {
-        List<Button> buttons = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buttons);
-        for (Button b : buttons) {
-            if (!"取消".contentEquals(b.getText())) {
-                b.performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no confirm button");
+    /** Taps the settings item with this label (the label's parent is the item). */
+    private static void tapItem(Activity activity, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Draws a pattern ("0125" = cell indexes row * 3 + column) with one finger stroke. */
@@ -245,7 +198,7 @@ public class AccountTest {
 
         b.codeInput.setText(CaptchaProvider.getInstance().getCode());
         p.checkPhoneAndRegister(b.toolBar);
-        waitUntil(() -> "账号或密码错误".equals(toast())); // two calls: isPhoneExists, then doLogin
+        until(() -> "账号或密码错误".equals(toast())); // two calls: isPhoneExists, then doLogin
         assertEquals("账号或密码错误", toast());
         assertNull(session());
 
@@ -260,12 +213,17 @@ public class AccountTest {
         ShadowLooper.idleMainLooper();
         p.checkPhoneAndRegister(b.toolBar);
         AppHost.settle(400);
-        assertTrue(dialogText(), dialogText().contains(string(R.string.person_no_register)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.person_no_register)));
         confirmDialog();
         Activity register = AppHost.followScreen(10);
         assertTrue(register instanceof RegisterAct);
         UserRegisterActBinding rb = binding(register);
         assertEquals("13900000042", rb.getViewModel().registerVM.getPhone());
+    }
+
+    @Test
+    public void userHomePageRouteOpensMain() throws Exception {
+        assertTrue(open("userInfoManage/userHomePage") instanceof MainAct);
     }
 
     // ---- register
@@ -339,8 +297,8 @@ public class AccountTest {
         p.forgotVM.setCode(code);
         p.submitReset(b.submitButton);
         // two calls: checkCode, then forgetPwd
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("密码修改成功!"));
-        assertTrue(dialogText(), dialogText().contains("密码修改成功!"));
+        until(() -> dialogTexts().contains("密码修改成功!"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("密码修改成功!"));
         confirmDialog();
         assertTrue(forgot.isFinishing());
 
@@ -421,7 +379,7 @@ public class AccountTest {
         SessionManager.getInstance().saveRecord(record);
         MainAct main = openMain();
         AuthNavigator.confirmLogoutAndRelogin(main);
-        assertTrue(dialogText(), dialogText().contains(string(R.string.user_login_out)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.user_login_out)));
         confirmDialog();
         assertNull(session());
         assertEquals(false, DataStore.getInstance().get("isLand", false));
@@ -439,24 +397,22 @@ public class AccountTest {
             public void onSuccess(Call call, Response response) {
             }
         });
-        waitUntil(until);
-    }
-
-    /** Runs what background calls post until the condition holds (at most about 3 s). */
-    private static void waitUntil(java.util.function.BooleanSupplier until) throws InterruptedException {
-        for (int i = 0; i < 30 && !until.getAsBoolean(); i++) {
-            AppHost.settle(100);
-        }
+        until(until);
     }
 
     @Test
     public void sessionCodesRefreshRelogOrAsk() throws Exception {
         Accounts.User user = AppHost.signedIn(server, PHONE, PWD);
-        openMain();
-        // 411: the token is refreshed and keeps its user name
+        MainAct main = openMain();
+        // 411 on Mine's two first calls at once: both refresh, the token is renewed and keeps its
+        // user name, and the session stays
         String old = session().getToken();
         server.accounts.expire(old);
-        signedCall(() -> session() != null && !old.equals(session().getToken()));
+        main.tabSelectedListener.onTabSelected(1);
+        until(() -> session() != null && !old.equals(session().getToken()));
+        AppHost.settle(500); // the second refresh's answer
+        assertNotNull(session());
+        assertFalse(AppHost.followScreen(10) instanceof LoginAct);
         assertNotEquals(old, session().getToken());
         assertEquals(PHONE, session().getUsername());
         assertEquals(user, server.accounts.byToken(session().getToken()));
@@ -470,13 +426,12 @@ public class AccountTest {
         assertNull(session());
         assertTrue(AppHost.followScreen(10) instanceof LoginAct);
 
-        // 413 (token unknown, as after a login elsewhere): the re-login dialog
+        // 410 (a login elsewhere replaced this session): the re-login dialog
         AppHost.signedIn(server, PHONE, PWD);
         openMain();
-        server.accounts.revoke(session().getToken());
-        signedCall(() -> ShadowDialog.getLatestDialog() != null
-                && dialogText().contains(string(R.string.user_login_two)));
-        assertTrue(dialogText(), dialogText().contains(string(R.string.user_login_two)));
+        server.accounts.login(user);
+        signedCall(() -> dialogTexts().contains(string(R.string.user_login_two)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.user_login_two)));
         confirmDialog();
         assertNull(session());
         assertTrue(AppHost.followScreen(10) instanceof LoginAct);
@@ -485,9 +440,12 @@ public class AccountTest {
     // ---- gesture lock
 
     @Test
-    public void gestureSetupRejectsShortAndMismatchThenSaves() throws Exception {
+    public void gestureSetInSettingsRejectsShortAndMismatchThenTurnsLockOn() throws Exception {
         Accounts.User user = AppHost.signedIn(server, PHONE, PWD);
-        Activity lock = open("appCommon/gestureLock");
+        Activity settings = open("mine/settings");
+        assertTrue(texts(settings.getWindow().getDecorView()).contains(string(R.string.settings_gesture_off)));
+        tapItem(settings, "设置手势密码");
+        Activity lock = AppHost.followScreen(10);
         assertTrue(lock instanceof LockAct);
         GestureLockActBinder b = binding(lock);
         draw(b.patternView, "012");
@@ -502,24 +460,34 @@ public class AccountTest {
         assertEquals(string(R.string.lock_pattern_finish), toast());
         assertTrue(lock.isFinishing());
         assertEquals("0125", SessionManager.getInstance().getRecord(String.valueOf(user.id)).getPattern());
+
+        // back in the settings the lock is on, and its switch turns it off
+        settings = open("mine/settings");
+        assertTrue(texts(settings.getWindow().getDecorView()).contains(string(R.string.settings_gesture_on)));
+        tapItem(settings, "手势密码锁");
+        assertTrue(texts(settings.getWindow().getDecorView()).contains(string(R.string.settings_gesture_off)));
+        assertNull("no setup opens", AppHost.followScreen(10));
     }
 
     @Test
-    public void gestureUnlockCountsDownAndLastFailureLogsOut() throws Exception {
+    public void gestureUnlockAtStartCountsDownAndLastFailureLogsOut() throws Exception {
         Accounts.User user = AppHost.signedIn(server, PHONE, PWD);
         // no pattern yet: unlocking starts the setup
         Activity first = Robolectric.buildActivity(UnlockAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), UnlockAct.class).putExtra("type", true)).setup().get();
         assertTrue(first.isFinishing());
-        assertTrue(AppHost.followScreen(10) instanceof LockAct);
+        Activity lock = AppHost.followScreen(10);
+        assertTrue(lock instanceof LockAct);
+        GestureLockActBinder setup = binding(lock);
+        draw(setup.patternView, "01258");
+        draw(setup.patternView, "01258");
 
-        PatternRecord record = new PatternRecord();
-        record.setAccount(String.valueOf(user.id));
-        record.setPattern("01258");
-        SessionManager.getInstance().saveRecord(record);
-        Activity unlock = Robolectric.buildActivity(UnlockAct.class,
-                new Intent(RuntimeEnvironment.getApplication(), UnlockAct.class).putExtra("type", true)).setup().get();
-        ShadowLooper.idleMainLooper();
+        // with the lock on, a later start of the app asks for the pattern before main
+        RuntimeEnvironment.getApplication().getSharedPreferences("basic_params", Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstIn", false).commit();
+        Activity splash = AppHost.launch();
+        Activity unlock = AppHost.follow(800);
+        assertTrue(unlock instanceof UnlockAct);
         GestureUnlockActBinder b = binding(unlock);
         assertEquals(string(R.string.unlock_pattern_prompt), b.promptText.getText().toString());
         draw(b.patternView, "01");
@@ -531,6 +499,9 @@ public class AccountTest {
         draw(b.patternView, "01258");
         assertTrue(unlock.isFinishing());
         assertEquals(5, SessionManager.getInstance().getRemainingCount());
+        shadowOf(splash).receiveResult(shadowOf(splash).getNextStartedActivityForResult().intent,
+                shadowOf(unlock).getResultCode(), null);
+        assertTrue(AppHost.followScreen(10) instanceof MainAct);
 
         // five wrong drawings: the session is dropped and the dialog logs out
         unlock = Robolectric.buildActivity(UnlockAct.class,
@@ -540,7 +511,7 @@ public class AccountTest {
             draw(b.patternView, "0124");
             ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
-        assertTrue(dialogText(), dialogText().contains(string(R.string.unlock_pattern_error2, 5)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.unlock_pattern_error2, 5)));
         assertNull(session());
         confirmDialog();
         assertTrue(AppHost.followScreen(10) instanceof MainAct);
