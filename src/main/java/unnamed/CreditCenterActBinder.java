@@ -35,7 +35,8 @@ public class CreditCenterActBinder extends ViewDataBinding {
     public final RecyclerView recyclerView;
     // variables
     private CreditCenterCtrl viewControl;
-    // dirty bits: 0x1 a watched field or list changed, 0x2 full rebind
+    // dirty bits: 0x1 a watched field or list changed, 0x2 full rebind, 0x4 a new controller or
+    // listener (attaching the listener starts a refresh, so it is attached only then)
     private long mDirtyFlags = -1L;
 
     public CreditCenterActBinder(DataBindingComponent bindingComponent, View root) {
@@ -85,7 +86,7 @@ public class CreditCenterActBinder extends ViewDataBinding {
     public void setViewControl(CreditCenterCtrl viewControl) {
         this.viewControl = viewControl;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x5L;
         }
         notifyPropertyChanged(122);
         super.requestRebind();
@@ -99,7 +100,7 @@ public class CreditCenterActBinder extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= localFieldId == 3 ? 0x4L : 0x1L;
             }
             return true;
         }
@@ -135,7 +136,7 @@ public class CreditCenterActBinder extends ViewDataBinding {
             return;
         }
         BindingAdapters.setPlaceholderState(this.placeholderLayout, placeholderState.get(), viewControl.placeholderListener);
-        if (listener.get() != null) {
+        if ((dirtyFlags & 0x6L) != 0 && listener.get() != null) {
             BindingAdapters.setSwipeLoadListener(this.swipeLayout, listener.get());
         }
         BindingAdapters.loadImage(this.headerImage, imgSrc.get(), null, null);
