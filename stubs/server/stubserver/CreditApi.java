@@ -30,6 +30,9 @@ public class CreditApi {
             }
             return StandInServer.ok(states);
         });
+        for (int done = 0; done <= Credit.totalCount(); done++) {
+            server.onRaw("/static/auth_logo_" + done + ".png", MineApi.LOGO);
+        }
         server.onUser("mine", "getAuthImgLogo", (call, user) ->
                 StandInServer.ok(map("authImgLogo", root(call) + "static/auth_logo_" + Credit.doneCount(user.id) + ".png")));
         server.onUser("mine", "getCreditStatus", (call, user) -> StandInServer.ok(map("type", Credit.of(user.id).creditType)));

@@ -16,8 +16,8 @@ public class MineApi {
     /** SMS code purposes, as UrlConfig's CODE_TYPE_UPDATE_PWD and CODE_TYPE_TRADE_PWD. */
     public static final String CODE_UPDATE_PWD = "updatePwd";
     public static final String CODE_TRADE_PWD = "tradePwd";
-    /** A 1x1 PNG served as the invite logo. */
-    private static final byte[] LOGO = Base64.getDecoder().decode(
+    /** A 1x1 PNG served as the invite logo and the credit centre's logos. */
+    static final byte[] LOGO = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     /** Feedback texts per user id. */
