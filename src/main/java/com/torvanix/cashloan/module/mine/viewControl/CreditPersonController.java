@@ -228,7 +228,7 @@ public class CreditPersonController {
         educationPicker.setOnoptionsSelectListener(new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
-                // Education stores the display value, while marriage and live time store the code.
+                // Education, marriage and live time store the display value.
                 creditPersonVM.setEducation(dicRec.getEducationalStateList().get(options1).getValue());
             }
         });
@@ -246,7 +246,7 @@ public class CreditPersonController {
             marriagePicker.setOnoptionsSelectListener(new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
-                    creditPersonVM.setMarriage(dicRec.getMaritalList().get(options1).getCode());
+                    creditPersonVM.setMarriage(dicRec.getMaritalList().get(options1).getValue());
                 }
             });
             marriagePicker.show();
@@ -264,7 +264,7 @@ public class CreditPersonController {
             liveTimePicker.setOnoptionsSelectListener(new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
-                    creditPersonVM.setLiveTime(dicRec.getLiveTimeList().get(options1).getCode());
+                    creditPersonVM.setLiveTime(dicRec.getLiveTimeList().get(options1).getValue());
                 }
             });
             liveTimePicker.show();
