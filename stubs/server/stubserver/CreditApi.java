@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,6 +76,14 @@ public class CreditApi {
                 return StandInServer.fail(400, "请填写姓名和身份证号");
             }
             Credit.State s = Credit.of(user.id);
+            // images come as their content (base64): kept and served at an address of their own
+            for (String image : new String[]{"frontImg", "backImg", "livingImg", "ocrImg"}) {
+                if (data.get(image) != null) {
+                    String path = "static/person/" + user.id + "/" + image + ".jpg";
+                    server.onRaw("/" + path, Base64.getDecoder().decode(data.get(image)));
+                    data.put(image, path);
+                }
+            }
             s.person.putAll(data);
             user.realName = data.get("realName");
             user.idNo = data.get("idNo");
@@ -90,9 +99,9 @@ public class CreditApi {
                 d.put("longitude", coordinate[0]);
                 d.put("latitude", coordinate[1]);
             }
-            d.put("frontImg", p.get("frontImg"));
-            d.put("backImg", p.get("backImg"));
-            d.put("livingImg", p.get("livingImg"));
+            for (String image : new String[]{"frontImg", "backImg", "livingImg"}) {
+                d.put(image, p.get(image) == null ? null : root(call) + p.get(image));
+            }
             return StandInServer.ok(d);
         });
         server.onUser("mine", "getWorkInfo", (call, user) -> {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
-/** An object's fields as request parameters: name → text (a File gives its path; nulls left out). */
+import okio.BufferedSource;
+import okio.Okio;
+
+/** An object's fields as request parameters: name → text (a File gives its content, base64; nulls left out). */
 public class ObjectMapUtil {
 
     public static Map<String, String> toMap(Object object) {
@@ -20,13 +24,19 @@ public class ObjectMapUtil {
                 try {
                     Object value = field.get(object);
                     if (value != null) {
-                        map.put(field.getName(), value instanceof File ? ((File) value).getPath() : String.valueOf(value));
+                        map.put(field.getName(), value instanceof File ? content((File) value) : String.valueOf(value));
                     }
-                } catch (IllegalAccessException e) {
+                } catch (IllegalAccessException | IOException e) {
                     throw new IllegalStateException(e);
                 }
             }
         }
         return map;
+    }
+
+    private static String content(File file) throws IOException {
+        try (BufferedSource source = Okio.buffer(Okio.source(file))) {
+            return source.readByteString().base64();
+        }
     }
 }
