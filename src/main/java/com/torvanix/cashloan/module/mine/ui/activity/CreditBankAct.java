@@ -27,6 +27,9 @@ public class CreditBankAct extends BaseActivity {
 
     private CreditBankBindCtrl bankCtrl;
 
+    /** The number of the last scan (its bank name comes with it). */
+    private String scannedCardNo;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,6 +48,10 @@ public class CreditBankAct extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                // A scanned number keeps the bank name the scan read with it.
+                if (s.toString().equals(scannedCardNo)) {
+                    return;
+                }
                 // The name is cleared first, so a name from the previous number never carries over
                 // to the new one.
                 bankCtrl.bankVM.setBankName("");
@@ -75,6 +82,7 @@ public class CreditBankAct extends BaseActivity {
                 Logger.log("bankCard", bankCard.getCardName());
                 Logger.log("bankCard", bankCard.getBankName());
                 Logger.log("bankCard", bankCard.getBankIdentificationNumber());
+                scannedCardNo = bankCard.getNumber();
                 bankCtrl.bankVM.setCardNo(bankCard.getNumber());
                 bankCtrl.bankVM.setBankName(bankCard.getBankName());
             }
