@@ -27,7 +27,8 @@ public class Credit {
         public String cardPhone;
         public int ocrTime = 3;
         public int faceTime = 3;
-        public String workImgState = "10";
+        /** No photo yet: none of the codes the app reads as uploaded ("10", written by the app after an upload, "20", "30"). */
+        public String workImgState = "0";
         public String zhimaScore;
 
         State() {
