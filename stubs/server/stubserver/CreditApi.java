@@ -5,6 +5,7 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -175,7 +176,10 @@ public class CreditApi {
             return new StandInServer.Reply(200, "银行卡绑定成功", null, null);
         });
         // outside authorisations (carrier, Zhima, housing fund): the page's address; the stand-in
-        // service grants the authorisation as soon as it is asked for
+        // service grants the authorisation as soon as it is asked for, and its page says so
+        for (String[] page : new String[][]{{"phone", "手机运营商"}, {"zmxy", "芝麻信用"}, {"fund", "公积金"}}) {
+            server.onRaw("/auth/" + page[0], ("<html><body>" + page[1] + "授权已完成</body></html>").getBytes(StandardCharsets.UTF_8));
+        }
         server.onUser("mine", "phoneAuth", (call, user) -> {
             Credit.mark(user.id, "phone", "30");
             return StandInServer.ok(map("url", root(call) + "auth/phone?userId=" + user.id));
