@@ -1,19 +1,17 @@
 package com.torvanix.cashloan;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.github.mzule.activityrouter.router.Routers;
-import com.torvanix.cashloan.common.UrlBuilder;
 import com.torvanix.cashloan.common.ui.WebViewAct;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -27,7 +25,6 @@ import com.torvanix.cashloan.module.mine.ui.activity.CreditCenterAct;
 import com.torvanix.cashloan.module.mine.ui.activity.CreditMoreAct;
 import com.torvanix.cashloan.module.mine.ui.activity.CreditPhoneAct;
 import com.torvanix.cashloan.module.mine.ui.activity.CreditZmxyAct;
-import com.torvanix.cashloan.module.mine.viewControl.CreditCenterCtrl;
 import com.torvanix.cashloan.module.mine.viewModel.CreditCenterItemVM;
 
 import org.junit.After;
@@ -39,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,9 +52,15 @@ import unnamed.CreditWorkActBinding;
 import unnamed.MineCreditWorkPhotoActBinding;
 import unnamed.GdMapActBinder;
 
+import static com.torvanix.cashloan.AppHost.binding;
+import static com.torvanix.cashloan.AppHost.confirmDialog;
+import static com.torvanix.cashloan.AppHost.dialogTexts;
+import static com.torvanix.cashloan.AppHost.open;
+import static com.torvanix.cashloan.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,19 +81,6 @@ public class CreditTest {
     }
 
     // ---- helpers
-
-    private Activity open(String route) throws Exception {
-        // the intent the router builds for the route, started as the app would start it
-        Intent intent = Routers.resolve(RuntimeEnvironment.getApplication(), UrlBuilder.build(route));
-        Activity activity = org.robolectric.Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        AppHost.settle(400);
-        return activity;
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
 
     private static List<CreditCenterItemVM> rows(Activity centre) {
         CreditCenterActBinder binder = binding(centre);
@@ -121,19 +113,6 @@ public class CreditTest {
         return null;
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     private static <V extends View> List<V> views(View view, Class<V> type) {
         List<V> out = new ArrayList<>();
         if (type.isInstance(view)) {
@@ -147,20 +126,17 @@ public class CreditTest {
         return out;
     }
 
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : String.join("|", texts(dialog.getWindow().getDecorView()));
+    /** What the caller started for a result (the test starts it); off the app's list that open() reads. */
+    private static ShadowActivity.IntentForResult startedForResult(Activity caller) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return started;
     }
 
-    /** Presses the dialog's confirm button (the last one shown). */
-    private static void confirmDialog() {
-        Button last = null;
-        for (Button b : views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class)) {
-            if (b.getVisibility() == View.VISIBLE) {
-                last = b;
-            }
-        }
-        last.performClick();
+    /** Presses the button with this text in the last dialog shown (e.g. 确认提交 beside 返回修改). */
+    private static void pressDialogButton(String text) {
+        views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class).stream()
+                .filter(b -> text.contentEquals(b.getText())).findFirst().get().performClick();
     }
 
     /** Presses the screen's last button (the submit / authorise button). */
@@ -169,13 +145,17 @@ public class CreditTest {
         buttons.get(buttons.size() - 1).performClick();
     }
 
-    /** The outside page opened for a result comes back with RESULT_OK, as the web view returns. */
-    private static void returnFromWebView(Activity caller, int expectedRequestCode) {
-        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+    /** The outside page opened for a result: the web view's page answers, and back returns its result. */
+    private static void returnFromWebView(Activity caller, int expectedRequestCode) throws Exception {
+        ShadowActivity.IntentForResult started = startedForResult(caller);
         assertNotNull(started);
         assertEquals(WebViewAct.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(expectedRequestCode, started.requestCode);
-        shadowOf(caller).receiveResult(started.intent, Activity.RESULT_OK, null);
+        Activity web = org.robolectric.Robolectric.buildActivity(WebViewAct.class, started.intent).setup().get();
+        String page = shadowOf(views(web.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
+        assertEquals(200, ((HttpURLConnection) new URL(page).openConnection()).getResponseCode());
+        web.onBackPressed();
+        shadowOf(caller).receiveResult(started.intent, shadowOf(web).getResultCode(), null);
     }
 
     // ---- tests
@@ -185,6 +165,13 @@ public class CreditTest {
         Credit.mark(user.id, "phone", "20");
         Activity centre = open("mine/creditCenter?type=274");
         assertTrue(centre instanceof CreditCenterAct);
+        // loaded once: the spinner stops, the header logo shows, and the list is not rebuilt untouched
+        CreditCenterActBinder binder = binding(centre);
+        SwipeToLoadLayout swipe = views(centre.getWindow().getDecorView(), SwipeToLoadLayout.class).get(0);
+        AppHost.until(() -> !swipe.isRefreshing() && binder.headerImage.getDrawable() != null);
+        CreditCenterItemVM first = rows(centre).get(0);
+        AppHost.settle(500);
+        assertSame(first, rows(centre).get(0));
         List<CreditCenterItemVM> rows = rows(centre);
         assertEquals(8, rows.size()); // social security is switched off
         assertEquals("个人信息", rows.get(0).getTitle());
@@ -194,7 +181,7 @@ public class CreditTest {
 
         tapRow(centre, "紧急联系人");
         AppHost.settle(50);
-        assertTrue(dialogText().contains("请先完成个人信息认证"));
+        assertTrue(dialogTexts().toString().contains("请先完成个人信息认证"));
         confirmDialog();
         assertEquals(null, shadowOf(centre).getNextStartedActivity());
     }
@@ -209,7 +196,7 @@ public class CreditTest {
         pressMainButton(phone);
         AppHost.settle(400);
         returnFromWebView(phone, 1007);
-        assertTrue(dialogText().contains("手机运营商认证已提交"));
+        assertTrue(dialogTexts().toString().contains("手机运营商认证已提交"));
         confirmDialog();
         assertTrue(phone.isFinishing());
         assertEquals("30", Credit.state(user.id, "phone"));
@@ -229,7 +216,7 @@ public class CreditTest {
         pressMainButton(fund);
         AppHost.settle(400);
         returnFromWebView(fund, 1008);
-        assertTrue(dialogText().contains("公积金认证已提交"));
+        assertTrue(dialogTexts().toString().contains("公积金认证已提交"));
         assertEquals("30", Credit.state(user.id, "accFund"));
 
         centre = open("mine/creditCenter?type=274");
@@ -307,6 +294,11 @@ public class CreditTest {
         user.idNo = "110101199001011234";
         Activity bank = open("mine/creditBank?type=0");
         CreditBankActBinder binder = binding(bank);
+        // a scan keeps the bank it read, also for a number the local table does not know
+        binder.getController().onOpenCamera(binder.getRoot());
+        scan(bank, 1, new String[]{"number", "6236681234567890", "bankName", "建设银行"}, "scan");
+        assertEquals("6236681234567890", binder.cardNoEdit.getText().toString());
+        assertEquals("建设银行", binder.getController().bankVM.getBankName());
         binder.cardNoEdit.setText("6222020200112233");
         AppHost.settle(20);
         assertEquals("工商银行", binder.getController().bankVM.getBankName());
@@ -333,7 +325,7 @@ public class CreditTest {
         AppHost.settle(50);
         views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class).stream()
                 .filter(b -> b.getId() == R.id.btn_sure).findFirst().get().performClick();
-        ShadowActivity.IntentForResult change = shadowOf(view).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult change = startedForResult(view);
         assertEquals(1002, change.requestCode);
         Activity form = org.robolectric.Robolectric.buildActivity(
                 Class.forName(change.intent.getComponent().getClassName()).asSubclass(Activity.class), change.intent).setup().get();
@@ -369,8 +361,9 @@ public class CreditTest {
 
         Activity work = open("mine/creditWork?state=10");
         CreditWorkActBinding binding = binding(work);
+        assertEquals("未上传", binding.tvWorkPhoto.getText().toString());
         binding.getViewControl().openMap(binding.getRoot());
-        ShadowActivity.IntentForResult toMap = shadowOf(work).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult toMap = startedForResult(work);
         assertEquals(1003, toMap.requestCode);
         Activity map = org.robolectric.Robolectric.buildActivity(GdMapAct.class, toMap.intent).setup().get();
         GdMapActBinder mapBinder = binding(map);
@@ -391,13 +384,13 @@ public class CreditTest {
         // checks in order: name first
         binding.getViewControl().submit(binding.getRoot());
         AppHost.settle(50);
-        assertTrue(dialogText().contains(work.getString(R.string.work_company_name_hint)));
+        assertTrue(dialogTexts().toString().contains(work.getString(R.string.work_company_name_hint)));
         confirmDialog();
         binding.getViewControl().workVM.setCompanyName("某某科技有限公司");
         binding.getViewControl().workVM.setCompanyPhone("057188886666");
         binding.getViewControl().submit(binding.getRoot());
         AppHost.settle(400);
-        assertTrue(dialogText().contains("工作信息保存成功"));
+        assertTrue(dialogTexts().toString().contains("工作信息保存成功"));
         confirmDialog();
         assertTrue(work.isFinishing());
         assertEquals("30", Credit.state(user.id, "workInfo"));
@@ -406,7 +399,7 @@ public class CreditTest {
 
     /** Runs a scan stand-in screen started for a result and hands its result back. */
     private static void scan(Activity caller, int requestCode, String[] fields, String button) throws Exception {
-        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = startedForResult(caller);
         assertEquals(requestCode, started.requestCode);
         Activity screen = org.robolectric.Robolectric.buildActivity(
                 Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
@@ -432,7 +425,7 @@ public class CreditTest {
 
         ctrl.submit(binding.getRoot());
         AppHost.settle(50);
-        assertTrue(dialogText().contains(person.getString(R.string.credit_face_toast)));
+        assertTrue(dialogTexts().toString().contains(person.getString(R.string.credit_face_toast)));
         confirmDialog();
 
         ctrl.startFaceScan(binding.getRoot());
@@ -448,8 +441,13 @@ public class CreditTest {
         ctrl.pickEducation(binding.getRoot());
         confirmDialog();
         assertEquals("博士", ctrl.creditPersonVM.getEducation());
+        ctrl.pickMarriage(binding.getRoot());
+        confirmDialog();
+        ctrl.pickLiveTime(binding.getRoot());
+        confirmDialog();
+        assertTrue(texts(binding.getRoot()).containsAll(java.util.Arrays.asList("未婚", "半年以内")));
         ctrl.openMap(binding.getRoot());
-        ShadowActivity.IntentForResult toMap = shadowOf(person).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult toMap = startedForResult(person);
         assertEquals(1003, toMap.requestCode);
         shadowOf(person).receiveResult(toMap.intent, Activity.RESULT_OK, new Intent().putExtra("data",
                 new PoiItem("9", new LatLonPoint(30.25, 120.17), "湖滨银泰", "杭州市上城区东坡路7号")));
@@ -457,15 +455,20 @@ public class CreditTest {
 
         ctrl.submit(binding.getRoot());
         AppHost.settle(50);
-        assertTrue(dialogText().contains("赵六"));
-        confirmDialog();
+        assertTrue(dialogTexts().toString().contains("赵六"));
+        pressDialogButton("确认提交");
         AppHost.settle(400);
-        assertTrue(dialogText(), dialogText().contains("身份信息提交成功"));
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("身份信息提交成功"));
         confirmDialog();
         assertTrue(person.isFinishing());
         assertEquals("30", Credit.state(user.id, "id"));
         assertEquals("赵六", user.realName);
         assertEquals("120.17,30.25", Credit.of(user.id).person.get("liveCoordinate"));
+
+        // the read-only form shows the face and both card sides from the server
+        List<ImageView> images = views(open("mine/creditPerson?state=30").getWindow().getDecorView(), ImageView.class);
+        AppHost.until(() -> images.stream().filter(i -> i.getDrawable() != null
+                && shadowOf(i.getDrawable()).getCreatedFromResId() == -1).count() >= 3);
     }
 
     @Test
@@ -473,8 +476,8 @@ public class CreditTest {
         Activity photo = open("mine/creditWorkPhoto");
         MineCreditWorkPhotoActBinding binding = binding(photo);
         binding.getViewControl().imgClick(binding.getRoot());
-        confirmDialog(); // camera
-        ShadowActivity.IntentForResult camera = shadowOf(photo).getNextStartedActivityForResult();
+        pressDialogButton(photo.getString(R.string.credit_photo_camera));
+        ShadowActivity.IntentForResult camera = startedForResult(photo);
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(photo).receiveResult(camera.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)));
@@ -514,15 +517,15 @@ public class CreditTest {
         ctrl.showEducationPicker(binding.getRoot());
         confirmDialog();
         ctrl.openMap(binding.getRoot());
-        ShadowActivity.IntentForResult toMap = shadowOf(person).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult toMap = startedForResult(person);
         shadowOf(person).receiveResult(toMap.intent, Activity.RESULT_OK, new Intent().putExtra("data",
                 new PoiItem("9", new LatLonPoint(30.25, 120.17), "湖滨银泰", "杭州市上城区东坡路7号")));
         ctrl.submitPersonInfo(binding.getRoot());
         AppHost.settle(50);
-        assertTrue(dialogText().contains("110101198805056789"));
-        confirmDialog();
+        assertTrue(dialogTexts().toString().contains("110101198805056789"));
+        pressDialogButton("确认提交");
         AppHost.settle(400);
-        assertTrue(dialogText(), dialogText().contains("身份信息提交成功"));
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("身份信息提交成功"));
         confirmDialog();
         assertTrue(person.isFinishing());
         assertEquals("30", Credit.state(user.id, "id"));
@@ -534,9 +537,9 @@ public class CreditTest {
     public void secondCentreSplitsRowsIntoMustAndOptionalWithStates() throws Exception {
         Credit.mark(user.id, "phone", "30");
         Credit.mark(user.id, "workInfo", "30");
-        Routers.open(RuntimeEnvironment.getApplication(), UrlBuilder.build("mine/creditTwoCenter"));
-        Activity centre = AppHost.follow(10);
-        AppHost.settle(400);
+        Activity centre = open("mine/creditTwoCenter");
+        SwipeToLoadLayout swipe = views(centre.getWindow().getDecorView(), SwipeToLoadLayout.class).get(0);
+        AppHost.until(() -> !swipe.isRefreshing()); // loaded, not reloading without end
         assertTrue(centre instanceof com.torvanix.cashloan.module.mine.ui.activity.CreditCenterTwoAct);
         unnamed.CreditCenterTwoActBinder binder = binding(centre);
         List<CreditCenterItemVM> must = binder.getViewControl().viewModel.get().items;
