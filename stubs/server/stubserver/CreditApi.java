@@ -5,7 +5,9 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +34,9 @@ public class CreditApi {
             }
             return StandInServer.ok(states);
         });
+        for (int done = 0; done <= Credit.totalCount(); done++) {
+            server.onRaw("/static/auth_logo_" + done + ".png", MineApi.LOGO);
+        }
         server.onUser("mine", "getAuthImgLogo", (call, user) ->
                 StandInServer.ok(map("authImgLogo", root(call) + "static/auth_logo_" + Credit.doneCount(user.id) + ".png")));
         server.onUser("mine", "getCreditStatus", (call, user) -> StandInServer.ok(map("type", Credit.of(user.id).creditType)));
@@ -74,6 +79,14 @@ public class CreditApi {
                 return StandInServer.fail(400, "请填写姓名和身份证号");
             }
             Credit.State s = Credit.of(user.id);
+            // images come as their content (base64): kept and served at an address of their own
+            for (String image : new String[]{"frontImg", "backImg", "livingImg", "ocrImg"}) {
+                if (data.get(image) != null) {
+                    String path = "static/person/" + user.id + "/" + image + ".jpg";
+                    server.onRaw("/" + path, Base64.getDecoder().decode(data.get(image)));
+                    data.put(image, path);
+                }
+            }
             s.person.putAll(data);
             user.realName = data.get("realName");
             user.idNo = data.get("idNo");
@@ -89,9 +102,9 @@ public class CreditApi {
                 d.put("longitude", coordinate[0]);
                 d.put("latitude", coordinate[1]);
             }
-            d.put("frontImg", p.get("frontImg"));
-            d.put("backImg", p.get("backImg"));
-            d.put("livingImg", p.get("livingImg"));
+            for (String image : new String[]{"frontImg", "backImg", "livingImg"}) {
+                d.put(image, p.get(image) == null ? null : root(call) + p.get(image));
+            }
             return StandInServer.ok(d);
         });
         server.onUser("mine", "getWorkInfo", (call, user) -> {
@@ -165,7 +178,10 @@ public class CreditApi {
             return new StandInServer.Reply(200, "银行卡绑定成功", null, null);
         });
         // outside authorisations (carrier, Zhima, housing fund): the page's address; the stand-in
-        // service grants the authorisation as soon as it is asked for
+        // service grants the authorisation as soon as it is asked for, and its page says so
+        for (String[] page : new String[][]{{"phone", "手机运营商"}, {"zmxy", "芝麻信用"}, {"fund", "公积金"}}) {
+            server.onRaw("/auth/" + page[0], ("<html><body>" + page[1] + "授权已完成</body></html>").getBytes(StandardCharsets.UTF_8));
+        }
         server.onUser("mine", "phoneAuth", (call, user) -> {
             Credit.mark(user.id, "phone", "30");
             return StandInServer.ok(map("url", root(call) + "auth/phone?userId=" + user.id));
