@@ -100,11 +100,12 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                         });
             }
         });
-        // Refresh reloads. Load-more is disabled in setLayout.
+        // Refresh does nothing. Load-more is disabled in setLayout, so data comes from reqData
+        // calls and the placeholder retry.
         listener.set(new SwipeLoadListener() {
             @Override
             public void refresh() {
-                reqData();
+
             }
 
             @Override

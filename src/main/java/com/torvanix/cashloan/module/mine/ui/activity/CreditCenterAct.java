@@ -29,6 +29,9 @@ public class CreditCenterAct extends BaseActivity {
         ctrl  = new CreditCenterCtrl(binder ,type);
 
         binder.setViewControl(ctrl);
+        // bound now, so the list's layout is known to the first reqData, whose reply ends the
+        // refresh that attaching the list's listener starts
+        binder.executePendingBindings();
     }
 
 
