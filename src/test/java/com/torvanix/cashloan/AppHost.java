@@ -82,8 +82,9 @@ public class AppHost {
     public static Activity follow(long millis) throws Exception {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         Intent next = null;
+        // the most recent comes first; the older ones are dropped
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            next = i;
+            next = next == null ? i : next;
         }
         if (next == null) {
             return null;
@@ -134,8 +135,9 @@ public class AppHost {
     public static Activity followScreen(long millis) throws Exception {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         Intent next = null;
+        // the most recent comes first; the older ones are dropped
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null) {
+            if (next == null && i.getComponent() != null) {
                 next = i;
             }
         }
