@@ -24,14 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Accounts;
 import stubserver.Credit;
@@ -39,6 +36,9 @@ import stubserver.Loans;
 import stubserver.StandInServer;
 import unnamed.HomeFragment;
 
+import static com.torvanix.cashloan.AppHost.dialogTexts;
+import static com.torvanix.cashloan.AppHost.texts;
+import static com.torvanix.cashloan.AppHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -77,13 +77,6 @@ public class HomeTest {
         return HomeFragment.getHomeCtrl();
     }
 
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            AppHost.settle(100);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
     /** A certified user with a card and a trade password, logged in, with the permissions apply asks for. */
     private Accounts.User borrower(String tradePwd) {
         Accounts.User user = AppHost.signedIn(server, "13800138000", "abc123");
@@ -113,18 +106,6 @@ public class HomeTest {
         return null;
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
     private static void tap(Activity activity, String text) {
         // A person's taps are apart: NoDoubleClick views ignore a second tap within a second.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
@@ -133,14 +114,16 @@ public class HomeTest {
         view.performClick();
     }
 
-    /** The next activity the app started (permission requests, which name no activity, skipped). */
+    /** The next activity the app starts (permission requests, which name no activity, skipped). */
     private static Intent nextStarted() throws InterruptedException {
-        AppHost.settle(100);
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next.getComponent() == null) {
-        }
-        return next;
+        Intent[] next = new Intent[1];
+        until(() -> {
+            while ((next[0] == null || next[0].getComponent() == null)
+                    && (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /** Reloads Home the way the app does after a payment push. */
@@ -210,7 +193,7 @@ public class HomeTest {
         until(() -> "34.60".equals(ctrl().fee.get()));
         assertEquals("965.40", ctrl().realAmount.get());
         ((View) main.findViewById(R.id.service_cost).getParent()).performClick();
-        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = dialogTexts();
         assertTrue(shown.toString(), shown.contains("12.60元") && shown.contains("34.60元"));
     }
 
@@ -256,10 +239,8 @@ public class HomeTest {
         Activity main = home();
         until(() -> "153.00".equals(ctrl().fee.get()));
         LoanAct loan = applyAndConfirm(main, "654321");
-        until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                new ArrayList<>()).contains(loan.getString(R.string.loan_pwd_error)));
-        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.contains(loan.getString(R.string.loan_find_pwd)));
+        until(() -> dialogTexts().contains(loan.getString(R.string.loan_pwd_error)));
+        assertTrue(dialogTexts().contains(loan.getString(R.string.loan_find_pwd)));
         assertEquals(0, Loans.of(server.accounts.byPhone("13800138000").id).size());
     }
 
@@ -332,7 +313,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, (int) ctrl().isOverdue.get());
 
         tap(main, main.getString(R.string.home_overdue_detail));
-        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = dialogTexts();
         assertTrue(shown.toString(), shown.contains("3天"));
         assertTrue(shown.toString(), shown.contains("60.00元"));
     }
