@@ -21,6 +21,9 @@ public class LoanApi {
             List<Object> list = new ArrayList<>();
             for (Loans.Loan loan : Loans.lent()) {
                 Accounts.User user = server.accounts.byId(loan.userId);
+                if (user == null) {
+                    continue; // a user of another server
+                }
                 String phone = user.phone.length() >= 8 ? user.phone.substring(0, 3) + "****" + user.phone.substring(user.phone.length() - 4) : user.phone;
                 list.add(map("id", String.valueOf(loan.id), "value", "用户" + phone + "成功借款" + loan.amount + "元"));
                 if (list.size() == 10) {

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.torvanix.cashloan.module.home.ui.activity.LoanAct;
 import com.torvanix.cashloan.module.home.viewControl.HomeCtrl;
 
@@ -124,6 +127,16 @@ public class HomeTest {
             return next[0] != null;
         });
         return next[0];
+    }
+
+    /** Pulls the page down with one finger, once the last reload has ended. */
+    private static void pullDown(Activity main) throws InterruptedException {
+        SwipeToLoadLayout layout = (SwipeToLoadLayout) main.findViewById(R.id.swipe_target).getParent();
+        until(() -> !layout.isRefreshing());
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 600, 0));
     }
 
     /** Reloads Home the way the app does after a payment push. */
@@ -316,5 +329,22 @@ public class HomeTest {
         List<String> shown = dialogTexts();
         assertTrue(shown.toString(), shown.contains("3天"));
         assertTrue(shown.toString(), shown.contains("60.00元"));
+    }
+
+    @Test
+    public void pullDownReloadsPanelNoticesAndHeaderMessage() throws Exception {
+        Accounts.User user = borrower("123456");
+        Loans.Loan loan = Loans.apply(user.id, new java.math.BigDecimal("1000"), 14, Credit.card(user.id));
+        Activity main = home();
+        View header = main.findViewById(R.id.rl_msg_prompt);
+        // the first load ends with the header message and the fee of the loan under review
+        until(() -> texts(header).contains("您的借款1000.00元：审核中") && "34.60".equals(ctrl().fee.get()));
+        assertEquals("审核中", ctrl().auditStr.get());
+
+        Loans.approve(loan.id);
+        pullDown(main);
+        until(() -> texts(header).contains("您的借款1000.00元：审核通过，已放款"));
+        until(() -> texts(main.findViewById(R.id.notice_ten_show)).contains("用户138****8000成功借款1000.00元"));
+        assertEquals("我知道啦", ctrl().auditStr.get());
     }
 }

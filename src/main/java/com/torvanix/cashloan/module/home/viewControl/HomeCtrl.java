@@ -295,6 +295,7 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                         HomeHeadNews rec = response.body().getData();
                         if (rec != null) {
                             binding.msgPromptText.setText(rec.getTitle());
+                            binding.msgPromptLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -477,25 +478,31 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
 
     public void initListener() {
         listener.set(new SwipeLoadListener() {
+            // The binding starts a first refresh as the page opens, when onResume has already
+            // asked for the home data: that one loads only the notices and the header message.
+            private boolean opening = true;
+
             @Override
             public void setLayout(SwipeToLoadLayout layout) {
                 setSwipeLayout(layout);
-                // Load more is turned off in the layout, and all reloading is wired to loadMore.
-                // Refresh does nothing.
+                // Load more is turned off in the layout; pulling down reloads the page.
                 layout.setLoadMoreEnabled(false);
             }
 
             @Override
             public void loadMore() {
-                // One reload fires three independent requests: home data, notices and the header
-                // message.
-                reqHomeData();
-                reqNotice();
-                getHeadNotice();
             }
 
             @Override
             public void refresh() {
+                // One reload fires three independent requests: home data, notices and the header
+                // message.
+                if (!opening) {
+                    reqHomeData();
+                }
+                opening = false;
+                reqNotice();
+                getHeadNotice();
             }
         });
 
