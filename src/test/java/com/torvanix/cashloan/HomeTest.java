@@ -294,6 +294,8 @@ public class HomeTest {
         assertEquals(Loans.today(14), ctrl().lastdate.get());
         assertEquals("嗯哼 提前还呗", ctrl().repayStr.get());
         assertEquals(View.GONE, (int) ctrl().isOverdue.get());
+        tap(main, "访问官网");
+        assertEquals("支付说明", nextStarted().getStringExtra("title"));
         tap(main, "嗯哼 提前还呗");
         Intent repay = nextStarted();
         assertTrue(repay.getComponent().getClassName().endsWith("RepayDetailsAct2"));
