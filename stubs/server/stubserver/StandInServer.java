@@ -103,6 +103,13 @@ public class StandInServer {
         handlers.put("/api/" + service + "/" + method, handler);
     }
 
+    private final Map<String, Long> late = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Answers api/<service>/<method> this many ms late, the other calls meanwhile (a slow reply). */
+    public void delay(String service, String method, long millis) {
+        late.put("/api/" + service + "/" + method, millis);
+    }
+
     /** Registers a call that answers 411/413 unless the request carries a valid token. */
     public void onUser(String service, String method, UserHandler handler) {
         on(service, method, call -> {
@@ -117,7 +124,21 @@ public class StandInServer {
     /** Starts on a free port of 127.0.0.1 and returns the root URL ("http://127.0.0.1:port/"). */
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::serve);
+        server.createContext("/", exchange -> {
+            Long millis = late.get(exchange.getRequestURI().getPath());
+            if (millis == null) {
+                serve(exchange);
+                return;
+            }
+            new Thread(() -> {
+                try {
+                    Thread.sleep(millis);
+                    serve(exchange);
+                } catch (Exception e) {
+                    exchange.close();
+                }
+            }).start();
+        });
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

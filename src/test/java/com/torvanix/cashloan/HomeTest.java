@@ -150,6 +150,7 @@ public class HomeTest {
         tap(main, "立即申请");
         Intent details = nextStarted();
         assertEquals(LoanAct.class.getName(), details.getComponent().getClassName());
+        server.delay("common", "withHoldOpenOrNot", 300); // the withhold reply comes after the protocol list
         loanScreen = Robolectric.buildActivity(LoanAct.class, details).setup();
         Activity loan = loanScreen.get();
         // the fee and its parts for 3000 / 30 days, from getHomeChoice; total = real + fee
@@ -157,6 +158,10 @@ public class HomeTest {
         assertNotNull(withText(loan.getWindow().getDecorView(), "2847.00"));
         assertNotNull(withText(loan.getWindow().getDecorView(), "3000.00"));
         assertNotNull(withText(loan.getWindow().getDecorView(), Loans.today(30)));
+        // withholding is open for a user with a card: its protocol link shows and opens
+        until(() -> withText(loan.getWindow().getDecorView(), "《用户代扣款协议》") != null);
+        tap(loan, "《用户代扣款协议》");
+        assertTrue(nextStarted().getStringExtra("url").endsWith("h5/protocol_withholding.jsp"));
         tap(loan, "确认借款");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());

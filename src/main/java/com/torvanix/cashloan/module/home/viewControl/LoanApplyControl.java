@@ -157,8 +157,7 @@ public class LoanApplyControl {
     this.creditPerson = new CreditPersonVM();
     // Must run first: it sets pwdEditText, which the handler and popup callbacks use.
     initPopup();
-    // These requests run in parallel. The withhold protocol is filled only if the withhold status
-    // reply arrives before the protocol list.
+    // These requests run in parallel.
     loadWithholdStatus();
     loadProtocols();
     loadHomeChoice(amount, term);
@@ -261,13 +260,12 @@ public class LoanApplyControl {
         borrowProtocolUrl.set(protocolRec.get().getValue());
         borrowProtocolTitle.set("《" + "示例钱包用户借款协议" + "》");
       }
+      // Filled always: the binding shows the withhold link only while withholding is open.
       if ("protocol_withholding".equals(list.get(i).getCode())) {
-        if (withholdOpen.get()) {
-          protocolRec.set(list.get(i));
-          withholdProtocolName.set(protocolRec.get().getName());
-          withholdProtocolUrl.set(protocolRec.get().getValue());
-          withholdProtocolTitle.set("《" + "用户代扣款协议" + "》");
-        }
+        protocolRec.set(list.get(i));
+        withholdProtocolName.set(protocolRec.get().getName());
+        withholdProtocolUrl.set(protocolRec.get().getValue());
+        withholdProtocolTitle.set("《" + "用户代扣款协议" + "》");
       }
     }
   }
