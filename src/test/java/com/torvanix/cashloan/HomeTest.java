@@ -44,6 +44,7 @@ import static com.torvanix.cashloan.AppHost.texts;
 import static com.torvanix.cashloan.AppHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -320,7 +321,7 @@ public class HomeTest {
     }
 
     @Test
-    public void overdueLoanShowsPenaltyAndOverdueDialog() throws Exception {
+    public void overdueLoanShowsPenaltyAndOverdueDialogUntilRepaid() throws Exception {
         Accounts.User user = borrower("123456");
         Loans.Loan loan = Loans.apply(user.id, new java.math.BigDecimal("2000"), 7, Credit.card(user.id));
         Loans.approve(loan.id);
@@ -336,6 +337,11 @@ public class HomeTest {
         List<String> shown = dialogTexts();
         assertTrue(shown.toString(), shown.contains("3天"));
         assertTrue(shown.toString(), shown.contains("60.00元"));
+
+        Loans.repay(loan.id);
+        reloadHome();
+        until(() -> ctrl().homeShow.get() == View.VISIBLE);
+        assertNull(withText(main.getWindow().getDecorView(), main.getString(R.string.home_overdue_detail)));
     }
 
     @Test

@@ -473,6 +473,8 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
         homeShow.set(View.GONE);
         checkShow.set(View.GONE);
         loanShow.set(View.GONE);
+        isOverdue.set(View.GONE);
+        isNOverdue.set(View.VISIBLE);
     }
 
 
