@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.igexin.sdk.PushManager;
 import com.torvanix.cashloan.module.home.ui.activity.LoanAct;
 import com.torvanix.cashloan.module.home.viewControl.HomeCtrl;
 
@@ -37,6 +39,7 @@ import stubserver.Accounts;
 import stubserver.Credit;
 import stubserver.Loans;
 import stubserver.StandInServer;
+import unnamed.HomeFragBinding;
 import unnamed.HomeFragment;
 
 import static com.torvanix.cashloan.AppHost.dialogTexts;
@@ -359,5 +362,20 @@ public class HomeTest {
         until(() -> texts(header).contains("您的借款1000.00元：审核通过，已放款"));
         until(() -> texts(main.findViewById(R.id.notice_ten_show)).contains("用户138****8000成功借款1000.00元"));
         assertEquals("我知道啦", ctrl().auditStr.get());
+    }
+
+    @Test
+    public void pushedMessagesShowTheirCountByTheMessageIcon() throws Exception {
+        borrower("123456");
+        Activity main = home();
+        for (String id : new String[] {"m1", "m2"}) {
+            String payload = "{\"title\":\"借款通知\",\"msgbody\":\"审核通过\",\"sendTime\":\"2026-01-01 10:00:00\",\"type\":1}";
+            PushManager.getInstance().deliverTransmission(main, id, payload.getBytes("UTF-8"));
+        }
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(DemoIntentService.class, service).create().startCommand(0, 1);
+        }
+        HomeFragBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.notice_ten_show));
+        until(() -> texts(binding.toolBar.getTitleBar()).contains("2"));
     }
 }

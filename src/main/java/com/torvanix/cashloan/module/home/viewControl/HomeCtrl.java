@@ -12,6 +12,7 @@ import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.erongdu.wireless.tools.utils.MaskUtils;
 import com.erongdu.wireless.tools.utils.StringUtil;
 import com.erongdu.wireless.tools.utils.ToastUtil;
+import com.erongdu.wireless.views.appbar.TitleBar;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.UrlConfig;
@@ -462,6 +463,19 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
             } else {
                 isMessageBadgeShow.set(false);
             }
+        }
+        // The unread count shows as a text action beside the toolbar's message icon.
+        TitleBar titleBar = binding.toolBar.getTitleBar();
+        if (titleBar.getActionCount() > 1) {
+            titleBar.removeActionAt(1);
+        }
+        if (isMessageBadgeShow.get()) {
+            titleBar.addAction(new TitleBar.TextAction(MessageCount.get()) {
+                @Override
+                public void performAction(View view) {
+                    aboutClick(view);
+                }
+            });
         }
 
     }
