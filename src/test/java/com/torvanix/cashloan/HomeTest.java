@@ -4,7 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +16,8 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.igexin.sdk.PushManager;
 import com.torvanix.cashloan.module.home.ui.activity.LoanAct;
 import com.torvanix.cashloan.module.home.viewControl.HomeCtrl;
 
@@ -24,23 +29,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Accounts;
 import stubserver.Credit;
 import stubserver.Loans;
 import stubserver.StandInServer;
+import unnamed.HomeFragBinding;
 import unnamed.HomeFragment;
 
+import static com.torvanix.cashloan.AppHost.dialogTexts;
+import static com.torvanix.cashloan.AppHost.texts;
+import static com.torvanix.cashloan.AppHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,13 +84,6 @@ public class HomeTest {
         return HomeFragment.getHomeCtrl();
     }
 
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            AppHost.settle(100);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
     /** A certified user with a card and a trade password, logged in, with the permissions apply asks for. */
     private Accounts.User borrower(String tradePwd) {
         Accounts.User user = AppHost.signedIn(server, "13800138000", "abc123");
@@ -113,18 +113,6 @@ public class HomeTest {
         return null;
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
     private static void tap(Activity activity, String text) {
         // A person's taps are apart: NoDoubleClick views ignore a second tap within a second.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
@@ -133,14 +121,26 @@ public class HomeTest {
         view.performClick();
     }
 
-    /** The next activity the app started (permission requests, which name no activity, skipped). */
+    /** The next activity the app starts (permission requests, which name no activity, skipped). */
     private static Intent nextStarted() throws InterruptedException {
-        AppHost.settle(100);
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next.getComponent() == null) {
-        }
-        return next;
+        Intent[] next = new Intent[1];
+        until(() -> {
+            while ((next[0] == null || next[0].getComponent() == null)
+                    && (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** Pulls the page down with one finger, once the last reload has ended. */
+    private static void pullDown(Activity main) throws InterruptedException {
+        SwipeToLoadLayout layout = (SwipeToLoadLayout) main.findViewById(R.id.swipe_target).getParent();
+        until(() -> !layout.isRefreshing());
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 600, 0));
     }
 
     /** Reloads Home the way the app does after a payment push. */
@@ -154,6 +154,7 @@ public class HomeTest {
         tap(main, "立即申请");
         Intent details = nextStarted();
         assertEquals(LoanAct.class.getName(), details.getComponent().getClassName());
+        server.delay("common", "withHoldOpenOrNot", 300); // the withhold reply comes after the protocol list
         loanScreen = Robolectric.buildActivity(LoanAct.class, details).setup();
         Activity loan = loanScreen.get();
         // the fee and its parts for 3000 / 30 days, from getHomeChoice; total = real + fee
@@ -161,6 +162,10 @@ public class HomeTest {
         assertNotNull(withText(loan.getWindow().getDecorView(), "2847.00"));
         assertNotNull(withText(loan.getWindow().getDecorView(), "3000.00"));
         assertNotNull(withText(loan.getWindow().getDecorView(), Loans.today(30)));
+        // withholding is open for a user with a card: its protocol link shows and opens
+        until(() -> withText(loan.getWindow().getDecorView(), "《用户代扣款协议》") != null);
+        tap(loan, "《用户代扣款协议》");
+        assertTrue(nextStarted().getStringExtra("url").endsWith("h5/protocol_withholding.jsp"));
         tap(loan, "确认借款");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -210,7 +215,7 @@ public class HomeTest {
         until(() -> "34.60".equals(ctrl().fee.get()));
         assertEquals("965.40", ctrl().realAmount.get());
         ((View) main.findViewById(R.id.service_cost).getParent()).performClick();
-        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = dialogTexts();
         assertTrue(shown.toString(), shown.contains("12.60元") && shown.contains("34.60元"));
     }
 
@@ -256,10 +261,8 @@ public class HomeTest {
         Activity main = home();
         until(() -> "153.00".equals(ctrl().fee.get()));
         LoanAct loan = applyAndConfirm(main, "654321");
-        until(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                new ArrayList<>()).contains(loan.getString(R.string.loan_pwd_error)));
-        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.contains(loan.getString(R.string.loan_find_pwd)));
+        until(() -> dialogTexts().contains(loan.getString(R.string.loan_pwd_error)));
+        assertTrue(dialogTexts().contains(loan.getString(R.string.loan_find_pwd)));
         assertEquals(0, Loans.of(server.accounts.byPhone("13800138000").id).size());
     }
 
@@ -300,6 +303,8 @@ public class HomeTest {
         assertEquals(Loans.today(14), ctrl().lastdate.get());
         assertEquals("嗯哼 提前还呗", ctrl().repayStr.get());
         assertEquals(View.GONE, (int) ctrl().isOverdue.get());
+        tap(main, "访问官网");
+        assertEquals("支付说明", nextStarted().getStringExtra("title"));
         tap(main, "嗯哼 提前还呗");
         Intent repay = nextStarted();
         assertTrue(repay.getComponent().getClassName().endsWith("RepayDetailsAct2"));
@@ -319,7 +324,7 @@ public class HomeTest {
     }
 
     @Test
-    public void overdueLoanShowsPenaltyAndOverdueDialog() throws Exception {
+    public void overdueLoanShowsPenaltyAndOverdueDialogUntilRepaid() throws Exception {
         Accounts.User user = borrower("123456");
         Loans.Loan loan = Loans.apply(user.id, new java.math.BigDecimal("2000"), 7, Credit.card(user.id));
         Loans.approve(loan.id);
@@ -332,8 +337,45 @@ public class HomeTest {
         assertEquals(View.VISIBLE, (int) ctrl().isOverdue.get());
 
         tap(main, main.getString(R.string.home_overdue_detail));
-        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = dialogTexts();
         assertTrue(shown.toString(), shown.contains("3天"));
         assertTrue(shown.toString(), shown.contains("60.00元"));
+
+        Loans.repay(loan.id);
+        reloadHome();
+        until(() -> ctrl().homeShow.get() == View.VISIBLE);
+        assertNull(withText(main.getWindow().getDecorView(), main.getString(R.string.home_overdue_detail)));
+    }
+
+    @Test
+    public void pullDownReloadsPanelNoticesAndHeaderMessage() throws Exception {
+        Accounts.User user = borrower("123456");
+        Loans.Loan loan = Loans.apply(user.id, new java.math.BigDecimal("1000"), 14, Credit.card(user.id));
+        Activity main = home();
+        View header = main.findViewById(R.id.rl_msg_prompt);
+        // the first load ends with the header message and the fee of the loan under review
+        until(() -> texts(header).contains("您的借款1000.00元：审核中") && "34.60".equals(ctrl().fee.get()));
+        assertEquals("审核中", ctrl().auditStr.get());
+
+        Loans.approve(loan.id);
+        pullDown(main);
+        until(() -> texts(header).contains("您的借款1000.00元：审核通过，已放款"));
+        until(() -> texts(main.findViewById(R.id.notice_ten_show)).contains("用户138****8000成功借款1000.00元"));
+        assertEquals("我知道啦", ctrl().auditStr.get());
+    }
+
+    @Test
+    public void pushedMessagesShowTheirCountByTheMessageIcon() throws Exception {
+        borrower("123456");
+        Activity main = home();
+        String payload = "{\"title\":\"借款通知\",\"msgbody\":\"审核通过\",\"sendTime\":\"2026-01-01 10:00:00\",\"type\":1}";
+        for (int i = 0; i < 2; i++) {
+            PushManager.getInstance().deliverTransmission(main, payload.getBytes("UTF-8"));
+        }
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(DemoIntentService.class, service).create().startCommand(0, 1);
+        }
+        HomeFragBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.notice_ten_show));
+        until(() -> texts(binding.toolBar.getTitleBar()).contains("2"));
     }
 }

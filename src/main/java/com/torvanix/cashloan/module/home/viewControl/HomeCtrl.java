@@ -12,6 +12,7 @@ import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.erongdu.wireless.tools.utils.MaskUtils;
 import com.erongdu.wireless.tools.utils.StringUtil;
 import com.erongdu.wireless.tools.utils.ToastUtil;
+import com.erongdu.wireless.views.appbar.TitleBar;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.UrlConfig;
@@ -295,6 +296,7 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                         HomeHeadNews rec = response.body().getData();
                         if (rec != null) {
                             binding.msgPromptText.setText(rec.getTitle());
+                            binding.msgPromptLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -462,6 +464,19 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                 isMessageBadgeShow.set(false);
             }
         }
+        // The unread count shows as a text action beside the toolbar's message icon.
+        TitleBar titleBar = binding.toolBar.getTitleBar();
+        if (titleBar.getActionCount() > 1) {
+            titleBar.removeActionAt(1);
+        }
+        if (isMessageBadgeShow.get()) {
+            titleBar.addAction(new TitleBar.TextAction(MessageCount.get()) {
+                @Override
+                public void performAction(View view) {
+                    aboutClick(view);
+                }
+            });
+        }
 
     }
 
@@ -472,30 +487,38 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
         homeShow.set(View.GONE);
         checkShow.set(View.GONE);
         loanShow.set(View.GONE);
+        isOverdue.set(View.GONE);
+        isNOverdue.set(View.VISIBLE);
     }
 
 
     public void initListener() {
         listener.set(new SwipeLoadListener() {
+            // The binding starts a first refresh as the page opens, when onResume has already
+            // asked for the home data: that one loads only the notices and the header message.
+            private boolean opening = true;
+
             @Override
             public void setLayout(SwipeToLoadLayout layout) {
                 setSwipeLayout(layout);
-                // Load more is turned off in the layout, and all reloading is wired to loadMore.
-                // Refresh does nothing.
+                // Load more is turned off in the layout; pulling down reloads the page.
                 layout.setLoadMoreEnabled(false);
             }
 
             @Override
             public void loadMore() {
-                // One reload fires three independent requests: home data, notices and the header
-                // message.
-                reqHomeData();
-                reqNotice();
-                getHeadNotice();
             }
 
             @Override
             public void refresh() {
+                // One reload fires three independent requests: home data, notices and the header
+                // message.
+                if (!opening) {
+                    reqHomeData();
+                }
+                opening = false;
+                reqNotice();
+                getHeadNotice();
             }
         });
 
