@@ -136,6 +136,8 @@ public class HomeTest {
     /** Pulls the page down with one finger, once the last reload has ended. */
     private static void pullDown(Activity main) throws InterruptedException {
         SwipeToLoadLayout layout = (SwipeToLoadLayout) main.findViewById(R.id.swipe_target).getParent();
+        // the opening calls' replies all in: a late one would end the pulled refresh before it starts
+        AppHost.settle(500);
         until(() -> !layout.isRefreshing());
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
