@@ -222,4 +222,28 @@ public class AppHost {
             throw new AssertionError("condition not reached");
         }
     }
+
+    /** The views of the type under view (itself included), in order. */
+    public static <V extends View> List<V> views(View view, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** The first text view on screen under view that shows exactly this text, or null. */
+    public static View withText(View view, String text) {
+        for (TextView t : views(view, TextView.class)) {
+            if (text.equals(t.getText().toString()) && t.isShown()) {
+                return t;
+            }
+        }
+        return null;
+    }
 }

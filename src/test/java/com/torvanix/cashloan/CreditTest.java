@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -57,6 +56,7 @@ import static com.torvanix.cashloan.AppHost.confirmDialog;
 import static com.torvanix.cashloan.AppHost.dialogTexts;
 import static com.torvanix.cashloan.AppHost.open;
 import static com.torvanix.cashloan.AppHost.texts;
+import static com.torvanix.cashloan.AppHost.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -111,19 +111,6 @@ public class CreditTest {
             }
         }
         return null;
-    }
-
-    private static <V extends View> List<V> views(View view, Class<V> type) {
-        List<V> out = new ArrayList<>();
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return out;
     }
 
     /** What the caller started for a result (the test starts it); off the app's list that open() reads. */

@@ -38,13 +38,13 @@ import stubserver.StandInServer;
 import unnamed.DataStore;
 import unnamed.FindFragment;
 
+import static com.torvanix.cashloan.AppHost.dialogTexts;
+import static com.torvanix.cashloan.AppHost.texts;
+import static com.torvanix.cashloan.AppHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.torvanix.cashloan.AppHost.dialogTexts;
-import static com.torvanix.cashloan.AppHost.texts;
-import static com.torvanix.cashloan.AppHost.until;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The main shell: tabs, start-up calls, the Find tab, and the common request/reply rules. */

@@ -19,7 +19,6 @@ import com.torvanix.cashloan.module.mine.ui.activity.InviteFriendAct;
 import com.torvanix.cashloan.module.mine.ui.activity.MineInviteAct;
 import com.torvanix.cashloan.module.mine.ui.activity.SettingsAct;
 import com.torvanix.cashloan.module.mine.ui.activity.TransactionRecordActivity;
-import com.torvanix.cashloan.module.mine.ui.activity.SettingsUpdatePwdAct;
 import com.torvanix.cashloan.module.mine.viewControl.MessageCtrl;
 import com.torvanix.cashloan.module.mine.viewControl.MineCtrl;
 import com.torvanix.cashloan.module.mine.viewModel.LendRecordItemVM;
@@ -63,6 +62,7 @@ import static com.torvanix.cashloan.AppHost.confirmDialog;
 import static com.torvanix.cashloan.AppHost.open;
 import static com.torvanix.cashloan.AppHost.texts;
 import static com.torvanix.cashloan.AppHost.until;
+import static com.torvanix.cashloan.AppHost.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -449,9 +449,7 @@ public class MineTest {
     }
 
     private static void clickText(View root, String text) {
-        java.util.List<TextView> all = new java.util.ArrayList<>();
-        collect(root, TextView.class, all);
-        for (TextView t : all) {
+        for (TextView t : views(root, TextView.class)) {
             if (text.contentEquals(t.getText())) {
                 View tapped = t;
                 while (!tapped.isClickable()) { // a row's label: the row takes the tap
@@ -465,20 +463,7 @@ public class MineTest {
     }
 
     private static EditText[] edits(View root) {
-        java.util.List<EditText> out = new java.util.ArrayList<>();
-        collect(root, EditText.class, out);
-        return out.toArray(new EditText[0]);
-    }
-
-    private static <T> void collect(View view, Class<T> type, java.util.List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
+        return views(root, EditText.class).toArray(new EditText[0]);
     }
 
     /** The SMS code edit of the trade password form (the fourth edit). */
@@ -488,8 +473,7 @@ public class MineTest {
 
     /** The last text view of a form: its submit button. */
     private static View submit(ViewDataBinding b) {
-        java.util.List<TextView> all = new java.util.ArrayList<>();
-        collect(b.getRoot(), TextView.class, all);
+        java.util.List<TextView> all = views(b.getRoot(), TextView.class);
         return all.get(all.size() - 1);
     }
 

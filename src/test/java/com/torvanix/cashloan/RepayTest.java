@@ -8,10 +8,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.erongdu.wireless.tools.utils.MaskUtils;
 import com.igexin.sdk.PushManager;
@@ -47,15 +45,16 @@ import unnamed.MessageHelper;
 import unnamed.RepayDetailsAct2Binding;
 import unnamed.RepayDetailsActBinding;
 
+import static com.torvanix.cashloan.AppHost.binding;
+import static com.torvanix.cashloan.AppHost.dialogTexts;
+import static com.torvanix.cashloan.AppHost.open;
+import static com.torvanix.cashloan.AppHost.texts;
+import static com.torvanix.cashloan.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.torvanix.cashloan.AppHost.binding;
-import static com.torvanix.cashloan.AppHost.dialogTexts;
-import static com.torvanix.cashloan.AppHost.open;
-import static com.torvanix.cashloan.AppHost.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,21 +68,6 @@ public class RepayTest {
         Loans.approve(loan.id);
         Loans.acknowledge(user.id);
         return loan;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
