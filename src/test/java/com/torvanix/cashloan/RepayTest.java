@@ -262,6 +262,8 @@ public class RepayTest {
         Information info = (Information) chat.getSerializableExtra(SobotChatActivity.EXTRA_INFO);
         assertEquals(String.valueOf(user.id), info.getUid());
         assertEquals("13900000008", info.getUname());
+        // the user's face names a drawable the app holds
+        assertNotNull(app.getResources().getDrawable(Integer.parseInt(android.net.Uri.parse(info.getFace()).getLastPathSegment()), null));
         server.stop();
     }
 }
