@@ -38,6 +38,8 @@ public enum  SobotHelper {
     }
 
     public void start(Context context) {
+        info.setUid(null);
+        info.setUname(null);
         SobotChatApi.startChat(context, info);
     }
 
