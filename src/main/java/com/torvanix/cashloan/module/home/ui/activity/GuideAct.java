@@ -60,6 +60,7 @@ public class GuideAct extends Activity implements ViewPager.OnPageChangeListener
         // fills that list before attaching the adapter.
         initData();
         initPages();
+        guideImages.recycle();
         bottomButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
