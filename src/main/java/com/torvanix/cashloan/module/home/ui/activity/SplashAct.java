@@ -164,23 +164,31 @@ public class SplashAct extends Activity {
         Runnable mainRunnable = new Runnable() {
             @Override
             public void run() {
+                SplashAct activity = activityRef.get();
+                if (activity == null || activity.isFinishing()) {
+                    return;
+                }
                 if ((Boolean) DataStore.getInstance().get("isGestureOpened", false)) {
-                    Routers.openForResult(activityRef.get(), UrlBuilder.build("appCommon/gestureUnlock"), 0);
+                    Routers.openForResult(activity, UrlBuilder.build("appCommon/gestureUnlock"), 0);
                     return;
                 }
                 //进入 首页
-                Routers.open(activityRef.get(), UrlBuilder.build(String.format("appCommon/main?type=%1$s",
+                Routers.open(activity, UrlBuilder.build(String.format("appCommon/main?type=%1$s",
                         Integer.valueOf(6))));
-                activityRef.get().finish();
+                activity.finish();
             }
         };
 
         Runnable guideRunnable = new Runnable() {
             @Override
             public void run() {
+                SplashAct activity = activityRef.get();
+                if (activity == null || activity.isFinishing()) {
+                    return;
+                }
                 // 进入GuideAct
-                Routers.open(activityRef.get(), UrlBuilder.build("appCommon/guide"));
-                activityRef.get().finish();
+                Routers.open(activity, UrlBuilder.build("appCommon/guide"));
+                activity.finish();
             }
         };
 
