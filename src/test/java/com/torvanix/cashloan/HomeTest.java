@@ -204,6 +204,11 @@ public class HomeTest {
         ((View) main.findViewById(R.id.service_cost).getParent()).performClick();
         List<String> shown = dialogTexts();
         assertTrue(shown.toString(), shown.contains("12.60元") && shown.contains("34.60元"));
+        // a single term: the day bar gives it wherever it stands
+        ctrl().homeVM.setDayList(java.util.Collections.singletonList("30"));
+        ctrl().homeVM.setInterests(java.util.Collections.singletonList("0.0007"));
+        days.setProgress(50);
+        assertEquals("30天", ctrl().loanDay.get());
     }
 
     @Test
@@ -245,7 +250,9 @@ public class HomeTest {
     public void wrongTradePasswordShowsErrorDialog() throws Exception {
         borrower("123456");
         deviceHasFix();
+        server.delay("loan", "getHomeChoice", 1500);
         Activity main = home();
+        tap(main, "立即申请"); // before the fee's reply: nothing opens, the fee is asked again
         until(() -> "153.00".equals(ctrl().fee.get()));
         LoanAct loan = applyAndConfirm(main, "654321");
         until(() -> dialogTexts().contains(loan.getString(R.string.loan_pwd_error)));

@@ -219,10 +219,6 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
         homeVM.setDayList(rec.getDayList());
         homeVM.setFee(rec.getFee());
         homeVM.setFlowFee(rec.getFlowFee());
-        // The actual maximum credit is used only when logged in and no further authentication is
-        // needed; otherwise it is "3000". isClick is read here before the auth block below updates
-        // it, so this uses the value left by the previous response.
-        homeVM.setMaxCredit(isLogin.get()&&isClick.get()!=true?rec.getMaxCredit():"3000");  //已登录且无需再认证时取正常值，否则取默认值
         homeVM.setMinCredit(rec.getMinCredit());
         homeVM.setCardNo(rec.getCardNo());
         homeVM.setCardId(rec.getCardId());
@@ -255,6 +251,9 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
             homeVM.setAuthCount("0");
             homeVM.setAuthTotal("0");
         }
+        // The actual maximum credit is used only when logged in and no further authentication is
+        // needed; otherwise it is "3000". isClick is read after the auth block above updates it.
+        homeVM.setMaxCredit(isLogin.get()&&isClick.get()!=true?rec.getMaxCredit():"3000");  //已登录且无需再认证时取正常值，否则取默认值
 
 
     }
@@ -571,8 +570,8 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                     // The day bar splits 100 into size - 1 gaps with integer division, so 4
                     // options give 33 and progress 100 gives index 3. Math.round here gets an int,
                     // so the division has already dropped any fraction.
-                    int temp = Math.round(100 / (homeVM.getDayList().size() - 1));
-                    int index = Math.round(progress / temp);
+                    int temp = Math.round(100 / Math.max(homeVM.getDayList().size() - 1, 1));
+                    int index = homeVM.getDayList().size() > 1 ? Math.round(progress / temp) : 0;
                     // Interests is read at the same index as the day list, so the server lists
                     // must be parallel and the same length.
                     calculateRate = homeVM.getInterests().get(index);
@@ -652,6 +651,10 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                 // Without a pay password the user is sent to set one first instead of the loan
                 // details.
                 if (homeVM.isPwd()) {
+                    if (rec == null) {
+                        calculateRate();
+                        return;
+                    }
                     // The details route reads fee detail fields from rec, which only
                     // convertHomeChoiceData sets.
                     Routers.openForResult(ActivityHelper.getActivity(view), UrlBuilder.build(String.format("loan/details?loanMoney=%1$s&loanLimit=%2$s&realMoney=%3$s&fee=%4$s&cardName=%5$s&cardNo=%6$s&cardId=%7$s&infoAuthFee=%8$s&interest=%9$s&serviceFee=%10$s&flowFee=%11$s&lastday=%12$s",
