@@ -20,6 +20,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     private ArrayList<View> views;
 
+    private boolean started;
+
     public ViewPagerAdapter(ArrayList<View> views) {
         this.views = views;
     }
@@ -63,7 +65,8 @@ public class ViewPagerAdapter extends PagerAdapter {
      * the activity.
      */
     public void logic(View v, final int position, final long time){
-        if (position == views.size() - 1) {
+        if (position == views.size() - 1 && !started) {
+            started = true;
             // The activity is read before the thread starts, so the work targets whichever
             // activity was in front when the user tapped.
             final Activity activity = ActivityStack.currentActivity();
