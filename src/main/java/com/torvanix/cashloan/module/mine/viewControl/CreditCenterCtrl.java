@@ -165,7 +165,9 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                                           Response<HttpResult<CreditImgRec>> response) {
 
                         CreditImgRec result = response.body().getData();
-                        imgSrc.set(result.getAuthImgLogo());
+                        if (result != null) {
+                            imgSrc.set(result.getAuthImgLogo());
+                        }
                     }
                 });
 
@@ -182,7 +184,9 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
                                           Response<HttpResult<CreditTypeRec>> response) {
                         // Replaces the default "30" with the server's type. This changes the route
                         // used for the person item.
-                        creditType.set(response.body().getData().getType());
+                        if (response.body().getData() != null) {
+                            creditType.set(response.body().getData().getType());
+                        }
 
                     }
 
