@@ -150,7 +150,9 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
           public void onSuccess(Call<HttpResult<CreditImgRec>> call,
                                 Response<HttpResult<CreditImgRec>> response) {
             CreditImgRec data = response.body().getData();
-            imgSrc.set(data.getAuthImgLogo());
+            if (data != null) {
+              imgSrc.set(data.getAuthImgLogo());
+            }
           }
         });
   }
