@@ -93,6 +93,9 @@ public class CreditPersonController {
         idCardCreditTime.enqueue(new SwipeLoadCallback<HttpResult<IdCardTimeRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<IdCardTimeRec>> call, Response<HttpResult<IdCardTimeRec>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 // The scan buttons do nothing until this value has been stored.
                 idCardTime = response.body().getData();
                 creditPersonVM.setOcrTime(idCardTime.getOcrTime());
@@ -238,7 +241,7 @@ public class CreditPersonController {
     //选择婚姻状态
     public void pickMarriage(final View view) {
         if (creditPersonVM.isEnable()) {
-            if (dicRec == null || dicRec.getEducationalStateList() == null) {
+            if (dicRec == null || dicRec.getMaritalList() == null) {
                 ToastUtil.show(R.string.credit_no_dic);
                 return;
             }
@@ -256,7 +259,7 @@ public class CreditPersonController {
     // 选择居住时间
     public void pickLiveTime(final View view) {
         if (creditPersonVM.isEnable()) {
-            if (dicRec == null || dicRec.getEducationalStateList() == null) {
+            if (dicRec == null || dicRec.getLiveTimeList() == null) {
                 ToastUtil.show(R.string.credit_no_dic);
                 return;
             }
