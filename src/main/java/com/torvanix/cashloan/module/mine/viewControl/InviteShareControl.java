@@ -103,6 +103,10 @@ public class InviteShareControl {
         clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (v.getId() == R.id.share_cancel) {
+                    shareDialog.dismiss();
+                    return;
+                }
                 // When this check returns true, a permission request with code 0xAAAA is made and
                 // the tap is dropped, so the user must tap again.
                 String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -111,7 +115,7 @@ public class InviteShareControl {
                     return;
                 }
                 // shareImage comes from a second request made after the link loads. Until it
-                // arrives, every tap returns here, including cancel, and the dialog stays open.
+                // arrives, every share tap returns here and the dialog stays open.
                 if (shareImage == null) {
                     return;
                 }
