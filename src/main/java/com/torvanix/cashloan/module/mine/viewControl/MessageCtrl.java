@@ -89,6 +89,7 @@ public class MessageCtrl extends BaseRecyclerViewCtrl {
 				@Override
 				public void onClick(SweetAlertDialog sDialog) {
 					dataList.clear();
+					adapter.get().notifyDataSetChanged();
 					// Stored messages are deleted for the user id of the current OauthTokenMo.
 					MessageHelper.deleteUserMessages(binding.getRoot().getRootView().getContext(),
 							DataStore.getInstance().get(OauthTokenMo.class).getUserId());
