@@ -146,6 +146,19 @@ public class MineTest {
         assertFalse(shown, shown.contains("110101199001011234"));
     }
 
+    @Test
+    public void baseInfoLinkerTapBeforeAuthReply() throws Exception {
+        user.realName = "张三";
+        user.idNo = "110101199001011234";
+        server.delay("mine", "getUserAuth", 10000);
+        com.github.mzule.activityrouter.router.Routers.open(RuntimeEnvironment.getApplication(),
+                com.torvanix.cashloan.common.UrlBuilder.build("mine/baseInfo"));
+        Activity info = AppHost.followScreen(10);
+        until(() -> texts(info.getWindow().getDecorView()).contains("张三"));
+        ((View) AppHost.withText(info.getWindow().getDecorView(), "紧急联系人").getParent()).performClick();
+        assertFalse(info.isFinishing());
+    }
+
     // ---- settings
 
     @Test

@@ -127,6 +127,9 @@ public class MineBaseInfoControl {
                     // flag gates the person, linker and bank clicks.
                     if (!StringUtil.isEmpty((CharSequence) creditPersonRec.getRealName()) && !StringUtil.isEmpty((CharSequence) creditPersonRec.getIdNo())) {
                         infoIncomplete.set(false);
+                        if (linkerList != null) {
+                            baseInfoVM.setLinker(linkerVM.getName1());
+                        }
                         baseInfoVM.setName(creditPersonRec.getRealName());
                         baseInfoVM.setCreditno(creditPersonRec.getIdNo());
                     } else {
@@ -207,8 +210,10 @@ public class MineBaseInfoControl {
         } else {
 
             // statusRec is set by loadUserAuth, and its contact state is passed through unchanged.
-            Routers.open(binding.getRoot().getRootView().getContext(),
-                    UrlBuilder.build(String.format("mine/creditLinker?state=%1$s", statusRec.getContactState())));
+            if (statusRec != null) {
+                Routers.open(binding.getRoot().getRootView().getContext(),
+                        UrlBuilder.build(String.format("mine/creditLinker?state=%1$s", statusRec.getContactState())));
+            }
 
         }
     }
@@ -236,7 +241,7 @@ public class MineBaseInfoControl {
 
     /**
      * The entry whose type is "10" fills slot 1 and the other fills slot 2, whatever the server
-     * order. Indices 0 and 1 are both read whenever the list is non-empty.
+     * order. Index 1 is read only when the list holds a second entry.
      */
     private void fillLinkers(List<CreditLinkerRec> linkers) {
         if (linkers != null && linkers.size() > 0) {
@@ -244,21 +249,25 @@ public class MineBaseInfoControl {
                 linkerVM.setName1(linkers.get(0).getName());
                 linkerVM.setPhone1(linkers.get(0).getPhone());
                 linkerVM.setRelation1(linkers.get(0).getRelation());
-                linkerVM.setName2(linkers.get(1).getName());
-                linkerVM.setPhone2(linkers.get(1).getPhone());
-                linkerVM.setRelation2(linkers.get(1).getRelation());
+                if (linkers.size() > 1) {
+                    linkerVM.setName2(linkers.get(1).getName());
+                    linkerVM.setPhone2(linkers.get(1).getPhone());
+                    linkerVM.setRelation2(linkers.get(1).getRelation());
+                }
             } else {
-                linkerVM.setName1(linkers.get(1).getName());
-                linkerVM.setPhone1(linkers.get(1).getPhone());
-                linkerVM.setRelation1(linkers.get(1).getRelation());
+                if (linkers.size() > 1) {
+                    linkerVM.setName1(linkers.get(1).getName());
+                    linkerVM.setPhone1(linkers.get(1).getPhone());
+                    linkerVM.setRelation1(linkers.get(1).getRelation());
+                }
                 linkerVM.setName2(linkers.get(0).getName());
                 linkerVM.setPhone2(linkers.get(0).getPhone());
                 linkerVM.setRelation2(linkers.get(0).getRelation());
             }
         }
 
-        // infoIncomplete is read as it stands when the linker list arrives. It stays at its
-        // default true until loadUserInfo's response sets it.
+        // infoIncomplete is read as it stands when the linker list arrives. If loadUserInfo's
+        // response comes later, that response shows the summary.
         if (infoIncomplete.get()) {
             linkerEnabled.set(false);
             bankEnabled.set(false);
