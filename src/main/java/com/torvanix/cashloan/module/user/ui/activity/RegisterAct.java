@@ -31,6 +31,8 @@ import unnamed.Route;
 @Route(path = "userInfoManage/register", params = "id")
 public class RegisterAct extends BaseActivity {
     private RegisterPresenter registerPresenter;
+    private boolean permissionRequested;
+    private boolean gpsDialogShowing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,13 +51,21 @@ public class RegisterAct extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The permission is requested on every resume, including on return from the location
-        // settings screen.
-        PermissionUtil.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0xAAAA);
+        // The permission is requested once while the screen stays visible, so the prompt's own
+        // pause and resume don't ask again; after a stop (e.g. the location settings) it is asked
+        // again.
+        if (!permissionRequested) {
+            permissionRequested = true;
+            PermissionUtil.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0xAAAA);
+        }
 
         // With GPS off, the dialog offers either the location settings or exiting the whole app.
         // No address is filled in on this path.
         if (!MyApplication.isGpsEnabled(getApplicationContext())) {
+            if (gpsDialogShowing) {
+                return;
+            }
+            gpsDialogShowing = true;
 
             DialogHelper.showWithListeners(RegisterAct.this, getResources().getString(R.string.register_gps_state), new SweetAlertDialog.OnSweetClickListener() {
                 @Override
@@ -64,12 +74,14 @@ public class RegisterAct extends BaseActivity {
                     // This class does not override onActivityResult. The GPS check runs again
                     // through onResume when the user returns.
                     startActivityForResult(satelliteIntent, 0);
+                    gpsDialogShowing = false;
                     sweetAlertDialog.dismiss();
 
                 }
             }, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
+                    gpsDialogShowing = false;
                     AppManager.exitApp();
                     sweetAlertDialog.dismiss();
                 }
@@ -103,6 +115,7 @@ public class RegisterAct extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        permissionRequested = false;
     }
 
     @Override
