@@ -283,7 +283,7 @@ public class CreditTest {
         CreditBankActBinder binder = binding(bank);
         // a scan keeps the bank it read, also for a number the local table does not know
         binder.getController().onOpenCamera(binder.getRoot());
-        scan(bank, 1, new String[]{"number", "6236681234567890", "bankName", "建设银行"}, "scan");
+        scan(bank, 101, new String[]{"number", "6236681234567890", "bankName", "建设银行"}, "scan");
         assertEquals("6236681234567890", binder.cardNoEdit.getText().toString());
         assertEquals("建设银行", binder.getController().bankVM.getBankName());
         binder.cardNoEdit.setText("6222020200112233");

@@ -28,7 +28,7 @@ public class BankCardUtil {
         intent.putExtra("com.sensetime.card.backDrawable", R.drawable.scan_back);
         intent.putExtra("com.sensetime.card.rectifiedImage", true);
         intent.putExtra("com.sensetime.card.scanTips", "请将银行卡正面放入扫描框内");
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, bankCardRequestCode);
     }
 
     public static void onBankCardResult(Activity activity, int requestCode, int resultCode, Intent data, BankCardCallback callback) {
