@@ -47,8 +47,9 @@ public class HomeSeekBar extends SeekBar {
      */
     @Override
     public synchronized void setProgress(int progress) {
+        int oldProgress = getProgress();
         super.setProgress(progress);
-        if((progress==getProgress()) && changeListener!=null){
+        if((oldProgress==getProgress()) && changeListener!=null){
             changeListener.onProgressChanged(HomeSeekBar.this, getProgress(), false);
         }
     }
