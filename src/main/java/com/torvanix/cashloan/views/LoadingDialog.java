@@ -44,6 +44,18 @@ public class LoadingDialog extends Dialog {
         }
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (instance == null) instance = this;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (instance == this) instance = null;
+    }
+
     public LoadingDialog withTitle(String title) {
         super.setTitle(title);
         // The title is set on this dialog, but the static instance is returned.
