@@ -29,11 +29,12 @@ public class NoticeWheelView extends ViewFlipper implements View.OnClickListener
 
     public NoticeWheelView(Context context) {
         super(context);
+        init(context);
     }
 
     /**
-     * Only this constructor calls init. The flip interval, the animations and the context that
-     * setNotices uses for its TextViews are set only here.
+     * Both constructors call init, which sets the flip interval, the animations and the context
+     * that setNotices uses for its TextViews.
      */
     public NoticeWheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
