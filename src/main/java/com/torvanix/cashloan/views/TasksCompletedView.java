@@ -42,6 +42,8 @@ public class TasksCompletedView extends View {
     private int centerY;
     // 总进度
     private int maxProgress = 100;
+    // Identifies the most recent progress animation; guarded by this view.
+    private int animationId;
 
     private String text;
     private String fallbackText;
@@ -64,6 +66,7 @@ public class TasksCompletedView extends View {
         progressColor = a.getColor(4, Color.WHITE);
         outerRingColor = a.getColor(5, Color.WHITE);
         size = (int) a.getDimension(1, 150);
+        a.recycle();
         // This places the arc over the visible outer ring. With radius 80 and stroke 10, the ring
         // drawn at 80 is 20 wide, and the fill hides its inner half, leaving 80–90 visible. The
         // arc is centred at 85 and is 10 wide, so it also covers 80–90.
@@ -148,14 +151,23 @@ public class TasksCompletedView extends View {
         // The animation restarts from zero on every call. A background thread adds 2 every 20 ms
         // and stops at the first value above the target. A target of 50 ends at 52 after about 520
         // ms. Redraws are requested with postInvalidate because this runs off the UI thread.
-        this.progress = 0;
+        final int id;
+        synchronized (this) {
+            this.progress = 0;
+            id = ++animationId;
+        }
         new Thread(new Runnable() {
             public void run() {
                 try {
                     if (progress != 0) {
-                        while (TasksCompletedView.this.progress <= progress) {
+                        while (true) {
                             Thread.sleep(20);
-                            TasksCompletedView.this.progress += 2;
+                            synchronized (TasksCompletedView.this) {
+                                if (animationId != id || TasksCompletedView.this.progress > progress) {
+                                    break;
+                                }
+                                TasksCompletedView.this.progress += 2;
+                            }
                             postInvalidate();
                         }
                     }
