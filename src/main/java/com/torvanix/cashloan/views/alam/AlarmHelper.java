@@ -22,7 +22,7 @@ public class AlarmHelper {
 		PendingIntent pi = PendingIntent.getBroadcast(context, 0, i, 0);
 
 		int intervalMillis = (int)i.getLongExtra("intervalMillis",0);
-		long time = (int) i.getLongExtra("time",0);
+		long time = i.getLongExtra("time",0);
 
 		// From KitKat the alarm fires at now + time, moved one day later if that moment is not in
 		// the future, so a time of 0 fires a day from now. Earlier versions schedule only
@@ -44,7 +44,7 @@ public class AlarmHelper {
 	public static void scheduleAlarm(Context context, int timeType, long triggerAtMillis,int id,int week,String msg,int soundOrVibrator,int count){
 		AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		long intervalMillis = 0;
-		long time = 0;
+		long time = triggerAtMillis;
 		if(timeType == 0){
 			// Example: a 30 minute delay passes triggerAtMillis 1800000 and fires 1800000 ms from
 			// now.
