@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -196,6 +198,18 @@ public class RepayTest {
         dialog.confirmButton.performClick();
         assertTrue(clock.isFinishing());
         assertNull(shadowOf(notifications).getNotification(1010));
+        server.stop();
+    }
+
+    @Test
+    public void alarmScreenClosedWithoutTheButtonStopsVibrating() throws Exception {
+        StandInServer server = AppHost.server();
+        Intent ring = new Intent(app, ClockAlarmActivity.class).putExtra("msg", "还款提醒").putExtra("flag", 0);
+        ActivityController<ClockAlarmActivity> clock = Robolectric.buildActivity(ClockAlarmActivity.class, ring).setup();
+        Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        clock.pause().stop().destroy();
+        assertFalse(shadowOf(vibrator).isVibrating());
         server.stop();
     }
 

@@ -23,7 +23,7 @@ import unnamed.SwipeLoadCallback;
 
 /**
  * Alarm screen started by the receiver or the notification; rings and/or vibrates until the dialog
- * button is pressed.
+ * button is pressed or the screen is destroyed.
  */
 public class ClockAlarmActivity extends Activity {
 
@@ -38,6 +38,19 @@ public class ClockAlarmActivity extends Activity {
 		startAlarm(msg,flag);
 		// Runs on every launch of this screen, including a launch from the notification.
 		requestUpCount();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		if (vibrator != null) {
+			vibrator.cancel();
+		}
+		super.onDestroy();
 	}
 
 
@@ -97,6 +110,7 @@ public class ClockAlarmActivity extends Activity {
 					if((flag == 1 || flag == 2) && mediaPlayer != null){
 						mediaPlayer.stop();
 						mediaPlayer.release();
+						mediaPlayer = null;
 					}
 					if(flag == 0 || flag == 2){
 						vibrator.cancel();
