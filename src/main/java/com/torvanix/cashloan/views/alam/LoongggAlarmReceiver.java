@@ -61,8 +61,7 @@ public class LoongggAlarmReceiver extends BroadcastReceiver {
 			notificationManager = (NotificationManager) context
 					.getSystemService(Context.NOTIFICATION_SERVICE);
 		}
-		// Built once per receiver instance; on reuse only the text and sound are refreshed, and
-		// the tap target keeps the first msg and flag.
+		// Built once per receiver instance; on reuse the text, sound and tap target are refreshed.
 		if (notification == null) {
 			notification = new Notification(R.mipmap.ic_launcher,
 					"示例应用", System.currentTimeMillis());
@@ -74,15 +73,15 @@ public class LoongggAlarmReceiver extends BroadcastReceiver {
 			// Posting again under the same id does not replay the alert sound.
 			notification.flags = Notification.FLAG_ONLY_ALERT_ONCE;
 			notification.defaults = Notification.DEFAULT_SOUND;
-			alarmIntent = new Intent(context, ClockAlarmActivity.class);
-			alarmIntent.putExtra("msg",msg);
-			alarmIntent.putExtra("flag",flag);
-			// Request code 0 with no flags returns any existing matching PendingIntent unchanged,
-			// with its old extras.
-			PendingIntent contentIntent = PendingIntent.getActivity(context,
-					0, alarmIntent, 0);
-			notification.contentIntent = contentIntent;
 		}
+		alarmIntent = new Intent(context, ClockAlarmActivity.class);
+		alarmIntent.putExtra("msg",msg);
+		alarmIntent.putExtra("flag",flag);
+		// Request code 0 with FLAG_UPDATE_CURRENT replaces the extras of any existing matching
+		// PendingIntent with the current ones.
+		PendingIntent contentIntent = PendingIntent.getActivity(context,
+				0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		notification.contentIntent = contentIntent;
 		notification.contentView.setTextViewText(R.id.down_tx, "示例应用");
 		notification.contentView.setTextViewText(R.id.text_content, msg);
 		notification.defaults = Notification.DEFAULT_SOUND;
