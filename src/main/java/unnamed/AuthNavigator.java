@@ -60,7 +60,10 @@ public class AuthNavigator  {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 AlarmHelper.cancelAlarm(MyApplication.getInstance());
-                PushManager.getInstance().unBindAlias(context, DataStore.getInstance().get(OauthTokenMo.class).getUsername(), true);
+                OauthTokenMo tokenMo = DataStore.getInstance().get(OauthTokenMo.class);
+                if (tokenMo != null) {
+                    PushManager.getInstance().unBindAlias(context, tokenMo.getUsername(), true);
+                }
                 AuthNavigator.clearSession();
                 Routers.openForResult(context,
                         UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "3")), 0);

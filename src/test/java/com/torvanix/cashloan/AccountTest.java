@@ -390,6 +390,17 @@ public class AccountTest {
         assertEquals("3", login.getIntent().getStringExtra("type"));
     }
 
+    @Test
+    public void logoutWithTheSessionAlreadyGoneOpensLogin() throws Exception {
+        AppHost.signedIn(server, PHONE, PWD);
+        MainAct main = openMain();
+        AuthNavigator.clearSession();
+        AuthNavigator.confirmLogoutAndRelogin(main);
+        confirmDialog();
+        assertTrue(main.isFinishing());
+        assertTrue(AppHost.followScreen(10) instanceof LoginAct);
+    }
+
     /** A signed-in call (the Mine info) as any screen makes it. */
     private static void signedCall(java.util.function.BooleanSupplier until) throws InterruptedException {
         ServiceFactory.create(MineService.class).getInfo().enqueue(new SwipeLoadCallback() {
