@@ -17,6 +17,7 @@ public class DeviceUtil{
                     .getInputStream());
 
             LineNumberReader input = new LineNumberReader(ir);
+            try {
 
             for (; null != mac;) {
                 mac = input.readLine();
@@ -24,6 +25,10 @@ public class DeviceUtil{
                     mac = mac.trim();
                     break;
                 }
+            }
+            } finally {
+                input.close();
+                pp.destroy();
             }
         } catch (Exception e) {
             e.printStackTrace();
