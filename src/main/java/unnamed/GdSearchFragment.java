@@ -25,6 +25,9 @@ public class GdSearchFragment extends BaseFragment {
         if (instance == null) {
             instance = new GdSearchFragment();
             instance.keyword = keyword;
+            Bundle args = new Bundle();
+            args.putString("keyword", keyword);
+            instance.setArguments(args);
         }
         return instance;
     }
@@ -32,6 +35,9 @@ public class GdSearchFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            keyword = getArguments().getString("keyword");
+        }
         ViewPagerRecyclerBinding binding = DataBindingUtil.inflate(inflater, R.layout.common_view_pager_recycler, null, false);
         searchCtrl = new GdSearchCtrl(binding.getRoot(), keyword);
         binding.setViewControl(searchCtrl);
