@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -53,16 +55,28 @@ public class GetRequestBuilder extends RequestBuilder implements RequestOptions
             return url;
         }
 
-        // Keys and values are appended as given, with no encoding applied. Order follows the map,
+        // Keys and values are URL-encoded as UTF-8 before they are appended. Order follows the map,
         // which keeps insertion order when it comes from addParam.
         for (String key : params.keySet())
         {
-            sb.append(key).append("=").append(params.get(key)).append("&");
+            sb.append(encodeParam(key)).append("=").append(encodeParam(params.get(key))).append("&");
         }
 
         // This drops the final "&". For example, "u" with {a=1,b=2} gives "u?a=1&b=2".
         sb = sb.deleteCharAt(sb.length() - 1);
         return sb.toString();
+    }
+
+    private static String encodeParam(String s)
+    {
+        try
+        {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        }
+        catch (UnsupportedEncodingException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
     public GetRequestBuilder setUrl(String url)
