@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment {
         initIndicator();
         // The adapter is set after homeCtrl is assigned, because the child pages read it
         // statically when they create their views.
-        pagerAdapter=new TabPagerAdapter(getActivity().getSupportFragmentManager(),fragments);
+        pagerAdapter=new TabPagerAdapter(getChildFragmentManager(),fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         return binding.getRoot();
     }
@@ -161,6 +161,7 @@ public class HomeFragment extends BaseFragment {
     private void initFragments(){
         // Page order is image first, info second. The indicator shows one dot per page, so two
         // dots.
+        fragments.clear();
         fragments.add(0,new HomeImgFragment());
         fragments.add(1,new HomeInfoFragment());
     }
