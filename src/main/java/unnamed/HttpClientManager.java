@@ -158,6 +158,7 @@ public class HttpClientManager {
                         notifyFailure(call,new RuntimeException(response.body().string()), finalResponseParser);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        notifyFailure(call,e, finalResponseParser);
                     }
                 } else {
                     try {
