@@ -51,6 +51,17 @@ public class HttpsUtils {
             return context.getSocketFactory();
         } catch (Exception e) {
             throw new IllegalStateException("TLS setup failed", e);
+        } finally {
+            if (certificates != null) {
+                for (InputStream certificate : certificates) {
+                    if (certificate != null) {
+                        closeQuietly(certificate);
+                    }
+                }
+            }
+            if (keyStore != null && password != null) {
+                closeQuietly(keyStore);
+            }
         }
     }
 
