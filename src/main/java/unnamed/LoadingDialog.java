@@ -14,8 +14,8 @@ import retrofit2.Call;
 public class LoadingDialog {
 
     /**
-     * One dialog is shared by every caller. Later show calls reuse it, keeping the first title,
-     * message and cancel listener until it is dismissed.
+     * One dialog is shared by every caller. Later show calls from the same activity reuse it,
+     * keeping the first title, message and cancel listener until it is dismissed.
      */
     private static com.torvanix.cashloan.views.LoadingDialog dialog = null;
     /**
@@ -28,6 +28,9 @@ public class LoadingDialog {
                                                                        boolean canceble, final DialogInterface.OnCancelListener cancelListener) {
 
         com.torvanix.cashloan.views.LoadingDialog mDialog = com.torvanix.cashloan.views.LoadingDialog.show(context);
+        if (context instanceof Activity) {
+            mDialog.setOwnerActivity((Activity) context);
+        }
         // A null or empty title or message leaves the dialog's default.
         if (!TextUtils.isEmpty(title)) {
             mDialog.withTitle(title);
@@ -81,7 +84,7 @@ public class LoadingDialog {
             LoadingDialog.autoDismiss = autoDismiss;
             Activity activity = com.erongdu.wireless.tools.utils.ActivityStack.currentActivity();
             if (activity != null) {
-                if (dialog == null) {
+                if (dialog == null || (!dialog.isShowing() && dialog.getOwnerActivity() != activity)) {
                     dialog = createDialog(activity, title, message, canceble, cancelListener);
                     dialog.show();
                 } else if (!dialog.isShowing()){
@@ -100,7 +103,7 @@ public class LoadingDialog {
     public static void showDialog(String title, String message, boolean canceble, DialogInterface.OnCancelListener cancelListener) {
         Activity activity = com.erongdu.wireless.tools.utils.ActivityStack.currentActivity();
         if (activity != null) {
-            if (dialog == null) {
+            if (dialog == null || (!dialog.isShowing() && dialog.getOwnerActivity() != activity)) {
                 dialog = createDialog(activity, title, message, canceble, cancelListener);
                 dialog.show();
             } else if (!dialog.isShowing()) {
@@ -114,7 +117,7 @@ public class LoadingDialog {
      */
     public static void showDialog(Context context, DialogInterface.OnCancelListener cancelListener) {
         if (context != null) {
-            if (dialog == null) {
+            if (dialog == null || (!dialog.isShowing() && dialog.getOwnerActivity() != context)) {
                 dialog = createDialog(context, "", "", true, cancelListener);
                 dialog.show();
             } else if (!dialog.isShowing()) {
