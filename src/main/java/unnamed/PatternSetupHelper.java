@@ -179,8 +179,14 @@ public class PatternSetupHelper {
             if (list.size() < 4 && step == STATE_SET) {
                 promptModel.setText(context.getString(R.string.lock_pattern_short));
                 promptModel.setTextColor(colorError);
+                promptModel.setVisibility(View.VISIBLE);
                 patternView.setDisplayMode(GesturePatternView.DisplayMode.Wrong);
-                patternView.clearPattern();
+                patternView.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        patternView.clearPattern();
+                    }
+                }, WRONG_DELAY_MS);
             } else {
                 if (pattern.size() == 0) {
                     // Copied so the stored first pattern does not share the list object passed in.

@@ -461,6 +461,8 @@ public class AccountTest {
         GestureLockActBinder b = binding(lock);
         draw(b.patternView, "012");
         assertEquals(string(R.string.lock_pattern_short), b.promptText.getText().toString());
+        assertEquals(View.VISIBLE, b.promptText.getVisibility());
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         draw(b.patternView, "0125");
         assertEquals(string(R.string.lock_pattern_again), b.promptText.getText().toString());
         assertEquals(View.VISIBLE, b.retryButton.getVisibility());
