@@ -46,6 +46,7 @@ public class PhotoResultHelper {
             try (OutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException e) {
+                file.delete();
                 return;
             }
             callback.onBitmapResult(bitmap, file.getPath());
@@ -59,6 +60,7 @@ public class PhotoResultHelper {
                     out.write(buf, 0, n);
                 }
             } catch (IOException | NullPointerException e) {
+                file.delete();
                 return;
             }
             callback.onFileResult(file, file.getName());
