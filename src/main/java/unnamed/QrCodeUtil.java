@@ -44,7 +44,9 @@ public class QrCodeUtil {
                 bitmap = overlayLogo(bitmap, logo);
             }
             if(bitmap != null) {
-                result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(outputfile));
+                try (FileOutputStream out = new FileOutputStream(outputfile)) {
+                    result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                }
             }
         } catch (WriterException | IOException e) {
             e.printStackTrace();
