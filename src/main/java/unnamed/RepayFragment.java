@@ -43,4 +43,10 @@ public class RepayFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        repayCtrl = null;
+    }
+
 }
