@@ -65,7 +65,7 @@ public class SignUtil {
 
         for (int i = 0; i < length; ++i) {
             String param = paramArray[i];
-            String[] result = param.split("=");
+            String[] result = param.split("=", 2);
             maps.put(result[0], result.length > 1 ? result[1] : "");
         }
 
