@@ -56,6 +56,8 @@ import unnamed.Route;
 public class LoanAct extends BaseActivity {
 
     private LoanApplyControl detailCtrl;
+    private boolean permissionRequested;
+    private boolean gpsDialogShowing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,23 +85,32 @@ public class LoanAct extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The request runs on every resume, so a permission revoked while the screen was away is
-        // asked for again.
-        PermissionUtil.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 43690);
+        // The request runs on every resume after a stop, so a permission revoked while the screen
+        // was away is asked for again; the prompt's own pause and resume don't ask again.
+        if (!permissionRequested) {
+            permissionRequested = true;
+            PermissionUtil.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 43690);
+        }
         // While GPS is off, the dialog either opens location settings or closes this screen. The
         // check lives in onResume, so it runs again on return from settings.
         if (!MyApplication.isGpsEnabled(getApplicationContext())) {
+            if (gpsDialogShowing) {
+                return;
+            }
+            gpsDialogShowing = true;
             DialogHelper.showWithListeners(LoanAct.this, getResources().getString(R.string.loan_gps_state), new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     LoanAct.this.startActivityForResult(intent, 0);
+                    gpsDialogShowing = false;
                     sweetAlertDialog.dismiss();
                 }
             }, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
+                    gpsDialogShowing = false;
                     AppManager.finishCurrentActivity();
                     sweetAlertDialog.dismiss();
                 }
@@ -136,6 +147,7 @@ public class LoanAct extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        permissionRequested = false;
     }
 
     @Override
