@@ -19,7 +19,7 @@ public class AlarmHelper {
 
 		i.setAction(ALARM_ACTION);
 		AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-		PendingIntent pi = PendingIntent.getBroadcast(context, 0, i, 0);
+		PendingIntent pi = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		int intervalMillis = (int)i.getLongExtra("intervalMillis",0);
 		long time = i.getLongExtra("time",0);
