@@ -164,7 +164,9 @@ public class MineBaseInfoControl {
         infoCall.enqueue(new SwipeLoadCallback<HttpResult<CreditTypeRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditTypeRec>> call, Response<HttpResult<CreditTypeRec>> response) {
-                creditType.set(response.body().getData().getType());
+                if (response.body().getData() != null) {
+                    creditType.set(response.body().getData().getType());
+                }
             }
 
 
