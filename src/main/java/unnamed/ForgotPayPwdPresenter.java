@@ -67,7 +67,7 @@ public class ForgotPayPwdPresenter {
                                 UrlBuilder.build(String.format("mine/settings/payPwd?type=%1$s", 3)));
                         activity.finish();
                     }else {
-                        activity.setResult(RequestCodes.requestCode1004D);
+                        activity.setResult(RequestCodes.resultCodePayPwd);
                         activity.finish();
                     }
                 }else {

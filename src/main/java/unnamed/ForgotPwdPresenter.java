@@ -133,7 +133,7 @@ public class ForgotPwdPresenter {
                                 new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
                                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                        ActivityHelper.getActivity(view).setResult(RequestCodes.requestCode1005B);
+                                        ActivityHelper.getActivity(view).setResult(RequestCodes.resultCodePwd);
                                         ActivityHelper.getActivity(view).finish();
                                     }
                                 }, false);

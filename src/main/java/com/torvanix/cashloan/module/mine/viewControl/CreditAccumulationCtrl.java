@@ -22,7 +22,7 @@ import unnamed.SwipeLoadCallback;
 
 /**
  * Housing fund certification: the button starts the authorisation on the server and opens its
- * page in the web view for requestCode1008A; CreditAccumulationFundAct shows the notice on return.
+ * page in the web view for requestCodeFund; CreditAccumulationFundAct shows the notice on return.
  */
 public class CreditAccumulationCtrl {
     public CreditAccumulationVM creditVM = new CreditAccumulationVM();
@@ -44,7 +44,7 @@ public class CreditAccumulationCtrl {
                 Routers.openForResult(ActivityHelper.getActivity(view),
                         UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
                                 ContextHolder.getContext().getString(R.string.credit_fund_title), "", "")),
-                        RequestCodes.requestCode1008A);
+                        RequestCodes.requestCodeFund);
             }
         });
     }

@@ -102,7 +102,7 @@ public class CreditBankBindCtrl {
                     Activity activity = ActivityHelper.getActivity(view);
                     if ("1".equals(type)) {
                         // the bound-card screen waits for 1002 to close itself
-                        activity.setResult(RequestCodes.requestCode1002B);
+                        activity.setResult(RequestCodes.resultCodeBank);
                     }
                     activity.finish();
                 }

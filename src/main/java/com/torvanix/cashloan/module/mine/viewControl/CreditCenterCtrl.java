@@ -480,12 +480,12 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
 
                     System.out.println("response.body().getData().getUrl()" + response.body().getData().getUrl());
 
-                    // The web view is opened for a result under request code 1006A.
+                    // The web view is opened for a result under requestCodeZmxy.
                     Routers.openForResult(com.erongdu.wireless.tools.utils.ActivityStack.currentActivity(),
                             UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
                                     ContextHolder.getContext().getString(R.string.credit_zmxy_title),
                                     "", "")),
-                            RequestCodes.requestCode1006A
+                            RequestCodes.requestCodeZmxy
                     );
                 }
             }

@@ -298,7 +298,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
           Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(
               String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
                   ContextHolder.getContext().getString(R.string.credit_zmxy_title), "", "")),
-              RequestCodes.requestCode1006B);
+              RequestCodes.requestCodeZmxy);
         }
       }
     });

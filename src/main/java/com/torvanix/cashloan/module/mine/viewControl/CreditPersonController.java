@@ -299,8 +299,8 @@ public class CreditPersonController {
 
     public void openMap(View view) {
         MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditPerson_Map_Click");
-        // The map screen returns its result to the activity under requestCode1003A.
-        Routers.openForResult(ActivityHelper.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.requestCode1003A);
+        // The map screen returns its result to the activity under requestCodeLocation.
+        Routers.openForResult(ActivityHelper.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.requestCodeLocation);
     }
 
     /**

@@ -147,8 +147,8 @@ public class WorkInfoControl {
     public void openMap(View view) {
         MobclickAgent.onEvent(ActivityHelper.getActivity(view), "CreditWork_ToMap_Click");
 
-        // The map result returns under requestCode1003A.
-        Routers.openForResult(ActivityHelper.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.requestCode1003A);
+        // The map result returns under requestCodeLocation.
+        Routers.openForResult(ActivityHelper.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.requestCodeLocation);
     }
 
     public void submit(final View view) {

@@ -70,10 +70,10 @@ public class ZmxyControl {
                     // reaches the web view only through DataStore under the key "url".
                     DataStore.getInstance().put("url",response.body().getData().getUrl());
                     System.out.println("response.body().getData().getUrl()"+response.body().getData().getUrl());
-                    // The result returns under requestCode1006A.
+                    // The result returns under requestCodeZmxy.
                     Routers.openForResult(ActivityHelper.getActivity(view),
                             UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", com.erongdu.wireless.tools.utils.ContextHolder.getContext().getString(R.string.credit_zmxy_title), "", "")),
-                            RequestCodes.requestCode1006A);
+                            RequestCodes.requestCodeZmxy);
                 }
             }
         });

@@ -35,9 +35,9 @@ public class CreditAccumulationFundAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the 1008A request returning from the fund page (the web view, RESULT_OK) shows the
+        // Only the fund request returning from the fund page (the web view, RESULT_OK) shows the
         // crediting notice. Any other result leaves this screen open.
-        if (requestCode == RequestCodes.requestCode1008A && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.requestCodeFund && resultCode == RESULT_OK) {
             // Confirming the notice dismisses the dialog and then closes this screen.
             DialogHelper.showCancelable(this, SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.accumulation_fund_crediting_tips), new SweetAlertDialog.OnSweetClickListener() {
                 @Override

@@ -26,8 +26,8 @@ public class CreditBankBindAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Closes only when the 1002A request returns 1002B; other results keep this screen open.
-        if (requestCode == RequestCodes.requestCode1002A && resultCode == RequestCodes.requestCode1002B) {
+        // Closes only when requestCodeBank returns resultCodeBank; other results keep it open.
+        if (requestCode == RequestCodes.requestCodeBank && resultCode == RequestCodes.resultCodeBank) {
             finish();
         }
     }

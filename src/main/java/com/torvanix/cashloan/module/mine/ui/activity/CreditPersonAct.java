@@ -128,7 +128,7 @@ public class CreditPersonAct extends BaseActivity {
                     personCtrl.syncLinkface();
                 }
             });
-        } else if (requestCode == RequestCodes.requestCode1003A && resultCode == RESULT_OK) {
+        } else if (requestCode == RequestCodes.requestCodeLocation && resultCode == RESULT_OK) {
             // The picked place comes back under the "data" extra and fills the address, detail,
             // latitude and longitude.
             if (data != null) {

@@ -41,14 +41,14 @@ public class SettingsPayPwdAct extends BaseActivity {
         binding.setViewControl(payPwdCtrl);
 
         // Only type 1 gets the toolbar action. It opens the forgot-pay-password flow under request
-        // code 1004C.
+        // code requestCodePayPwd.
         if (pageType == 1) {
             binding.toolBar.addAction(new TitleBar.TextAction(ContextHolder.getContext().getString(R.string.settings_pwd_forget)) {
                 @Override
                 public void performAction(View v) {
                     Routers.openForResult(SettingsPayPwdAct.this,
                             UrlBuilder.build("userInfoManage/forgotPayPwd?type=%1$s"),
-                            RequestCodes.requestCode1004C);
+                            RequestCodes.requestCodePayPwd);
                 }
             });
         }
@@ -62,10 +62,10 @@ public class SettingsPayPwdAct extends BaseActivity {
             payPwdCtrl.setType(3);
         }
 
-        // The 1004C/1004D pair from the forgot flow also switches to type 3. A result matching
+        // The pay password pair from the forgot flow also switches to type 3. A result matching
         // both checks calls setType(3) twice.
-        if (requestCode == RequestCodes.requestCode1004C &&
-                resultCode == RequestCodes.requestCode1004D) {
+        if (requestCode == RequestCodes.requestCodePayPwd &&
+                resultCode == RequestCodes.resultCodePayPwd) {
             payPwdCtrl.setType(3);
         }
     }

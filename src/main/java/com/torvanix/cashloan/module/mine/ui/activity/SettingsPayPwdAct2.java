@@ -38,14 +38,14 @@ public class SettingsPayPwdAct2 extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Any RESULT_OK, or the 1004C/1004D pair, puts the control into type 3. A result matching
+        // Any RESULT_OK, or the pay password pair, puts the control into type 3. A result matching
         // both calls setType(3) twice.
         if (Activity.RESULT_OK == resultCode) {
             payPwdCtrl.setPwdType(3);
         }
 
-        if (requestCode == RequestCodes.requestCode1004C &&
-                resultCode == RequestCodes.requestCode1004D) {
+        if (requestCode == RequestCodes.requestCodePayPwd &&
+                resultCode == RequestCodes.resultCodePayPwd) {
             payPwdCtrl.setPwdType(3);
         }
     }

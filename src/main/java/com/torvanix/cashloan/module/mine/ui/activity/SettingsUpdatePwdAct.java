@@ -40,10 +40,10 @@ public class SettingsUpdatePwdAct extends BaseActivity {
                 // into the route unencoded.
                 String mobile =
                         DataStore.getInstance().get(OauthTokenMo.class).getUsername();
-                // Request code 1005A pairs with the 1005B check in onActivityResult.
+                // requestCodePwd pairs with the resultCodePwd check in onActivityResult.
                 Routers.openForResult(ActivityHelper.getActivity(v), UrlBuilder.build(
                         String.format("userInfoManage/forgotPwd?id=%1$s&type=%2$s", mobile, "1")
-                ), RequestCodes.requestCode1005A);
+                ), RequestCodes.requestCodePwd);
             }
         });
     }
@@ -51,10 +51,10 @@ public class SettingsUpdatePwdAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a 1005B result from the 1005A request closes this screen. Any other result leaves
+        // Only resultCodePwd from requestCodePwd closes this screen. Any other result leaves
         // it open.
-        if (requestCode == RequestCodes.requestCode1005A &&
-                resultCode == RequestCodes.requestCode1005B) {
+        if (requestCode == RequestCodes.requestCodePwd &&
+                resultCode == RequestCodes.resultCodePwd) {
             finish();
         }
     }
