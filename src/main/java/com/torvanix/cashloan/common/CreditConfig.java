@@ -5,7 +5,7 @@ import android.os.Environment;
 /**
  * Settings of the credit certification: where the scan images are kept, the names of the files
  * the last scans wrote, and which credit centre items are shown and required (index-aligned with
- * R.array.credit_type and FeatureFlags.MENU_ICON_RES_IDS).
+ * R.array.credit_type and CreditMenuIcons.MENU_ICON_RES_IDS).
  */
 public class CreditConfig {
 

@@ -14,7 +14,7 @@ import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.CreditConfig;
 import com.torvanix.cashloan.common.DialogHelper;
-import com.torvanix.cashloan.common.FeatureFlags;
+import com.torvanix.cashloan.common.CreditMenuIcons;
 import com.torvanix.cashloan.common.RequestCodes;
 import com.torvanix.cashloan.common.SwipeLoadListener;
 import com.torvanix.cashloan.common.UrlBuilder;
@@ -377,7 +377,7 @@ public class CreditCenterCtrl extends BaseRecyclerViewCtrl {
             if (CreditConfig.enabledItems[i]) {
                 CreditCenterItemVM itemVM = new CreditCenterItemVM();
 
-                itemVM.setIconFont(FeatureFlags.MENU_ICON_RES_IDS[i]);
+                itemVM.setIconFont(CreditMenuIcons.MENU_ICON_RES_IDS[i]);
                 itemVM.setTitle(array[i]);
                 itemVM.setTips(arraytip[i]);
                 itemVM.setMust(CreditConfig.mustItems[i]);

@@ -15,7 +15,7 @@ import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.CreditConfig;
 import com.torvanix.cashloan.common.DialogHelper;
-import com.torvanix.cashloan.common.FeatureFlags;
+import com.torvanix.cashloan.common.CreditMenuIcons;
 import com.torvanix.cashloan.common.RequestCodes;
 import com.torvanix.cashloan.common.SwipeLoadListener;
 import com.torvanix.cashloan.common.UrlBuilder;
@@ -236,7 +236,7 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
     for (int i = 0; i < stringArray.length; i++) {
       if (CreditConfig.enabledItems[i]) {
         CreditCenterItemVM item = new CreditCenterItemVM();
-        item.setIconFont(FeatureFlags.MENU_ICON_RES_IDS[i]);
+        item.setIconFont(CreditMenuIcons.MENU_ICON_RES_IDS[i]);
         item.setTitle(stringArray[i]);
         item.setTips(stringTips[i]);
         item.setMust(CreditConfig.mustItems[i]);

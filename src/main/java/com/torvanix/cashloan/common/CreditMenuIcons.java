@@ -5,7 +5,7 @@ import com.torvanix.cashloan.R;
 /**
  * Per-item settings of the credit center.
  */
-public class FeatureFlags {
+public class CreditMenuIcons {
 
     /** Icon-font glyphs of the credit items, index-aligned with R.array.credit_type. */
     public static final int[] MENU_ICON_RES_IDS = {
