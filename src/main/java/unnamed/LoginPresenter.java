@@ -16,7 +16,7 @@ import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.common.DialogHelper;
-import com.torvanix.cashloan.common.FeatureFlags2;
+import com.torvanix.cashloan.common.FeatureFlags;
 import com.torvanix.cashloan.common.UrlBuilder;
 import com.torvanix.cashloan.module.user.dataModel.receive.IsExistsRec;
 import com.torvanix.cashloan.module.user.dataModel.receive.OauthTokenMo;
@@ -62,7 +62,7 @@ public class LoginPresenter {
                 return;
             }
             LoginSub loginSub = new LoginSub(loginVM.getPhone(),loginVM.getPwd(), DataStore.getInstance().get("clientid","").toString(),"1","android");
-            if (FeatureFlags2.isEnabled(1)) {
+            if (FeatureFlags.isEnabled(1)) {
                 loginSub.setBox(FMAgent.onEvent(ContextHolder.getContext()));
             }
             Call<HttpResult<OauthTokenMo>> apiCall = ServiceFactory.create(UserService.class).doLogin(loginSub);

@@ -16,7 +16,7 @@ import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.igexin.sdk.PushManager;
 import com.torvanix.cashloan.R;
-import com.torvanix.cashloan.common.FeatureFlags2;
+import com.torvanix.cashloan.common.FeatureFlags;
 import com.torvanix.cashloan.common.UrlBuilder;
 import com.torvanix.cashloan.common.UrlConfig;
 import com.torvanix.cashloan.module.user.dataModel.receive.OauthTokenMo;
@@ -104,7 +104,7 @@ public class RegisterPresenter {
         sub.setChannelCode(DataStore.getInstance().get("channelCode", "").toString());
         sub.setAddress(address.get());
         sub.setCoordinates(coordinates.get());
-        if (FeatureFlags2.isEnabled(1)) {
+        if (FeatureFlags.isEnabled(1)) {
             sub.setBox(FMAgent.onEvent(ContextHolder.getContext()));
         }
         sub.setSignMsg(MDUtil.encode(MDUtil.TYPE.MD5, "YOUR_APP_KEY" + phone + UrlConfig.registerPath + registerVM.getCode()));

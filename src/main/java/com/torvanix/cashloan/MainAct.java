@@ -34,7 +34,7 @@ import com.github.mzule.activityrouter.router.Routers;
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.Iconify;
 import com.torvanix.cashloan.common.DialogHelper;
-import com.torvanix.cashloan.common.FeatureFlags2;
+import com.torvanix.cashloan.common.FeatureFlags;
 import com.torvanix.cashloan.common.UrlBuilder;
 import com.torvanix.cashloan.common.ui.BaseActivity;
 import com.torvanix.cashloan.module.home.dataModel.AppVersionRec;
@@ -206,7 +206,7 @@ public class MainAct extends BaseActivity {
                     transaction.hide(tab);
                 }
             }
-            if (!FeatureFlags2.isEnabled(1) && position == 1) {
+            if (!FeatureFlags.isEnabled(1) && position == 1) {
                 position += 1;
             }
             switch (position) {
@@ -263,7 +263,7 @@ public class MainAct extends BaseActivity {
             Logger.debug(TAG, "onTabUnselected() called with position = [ " + position + " ]");
             FragmentManager fm = getSupportFragmentManager();
             pendingTransaction = fm.beginTransaction();
-            if (!FeatureFlags2.isEnabled(1) && position == 1) {
+            if (!FeatureFlags.isEnabled(1) && position == 1) {
                 position += 1;
             }
             switch (position) {

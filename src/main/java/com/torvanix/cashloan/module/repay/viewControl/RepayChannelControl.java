@@ -4,7 +4,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.github.mzule.activityrouter.router.Routers;
-import com.torvanix.cashloan.common.FeatureFlags2;
+import com.torvanix.cashloan.common.FeatureFlags;
 import com.torvanix.cashloan.common.UrlBuilder;
 
 /**
@@ -13,11 +13,11 @@ import com.torvanix.cashloan.common.UrlBuilder;
  */
 public class RepayChannelControl {
     /**
-     * All three flags read the same FeatureFlags2 entry, so they show or hide together.
+     * All three flags read the same FeatureFlags entry, so they show or hide together.
      */
-    public ObservableField<Boolean> showBank = new ObservableField<>(FeatureFlags2.isEnabled(1));
-    public ObservableField<Boolean> showZfb = new ObservableField<>(FeatureFlags2.isEnabled(1));
-    public ObservableField<Boolean> showAuto = new ObservableField<>(FeatureFlags2.isEnabled(1));
+    public ObservableField<Boolean> showBank = new ObservableField<>(FeatureFlags.isEnabled(1));
+    public ObservableField<Boolean> showZfb = new ObservableField<>(FeatureFlags.isEnabled(1));
+    public ObservableField<Boolean> showAuto = new ObservableField<>(FeatureFlags.isEnabled(1));
 
     public void onBankClick(View v) {
         Routers.open(v.getContext(), UrlBuilder.build(String.format("repay/account?type=%1$s", "bank")));

@@ -8,7 +8,7 @@ import com.erongdu.wireless.network.entity.ListData;
 import com.github.mzule.activityrouter.router.Routers;
 import com.torvanix.cashloan.MainAct;
 import com.torvanix.cashloan.common.UrlConfig;
-import com.torvanix.cashloan.common.FeatureFlags2;
+import com.torvanix.cashloan.common.FeatureFlags;
 import com.torvanix.cashloan.common.UrlBuilder;
 import com.torvanix.cashloan.module.mine.dataModel.recive.CommonRec;
 import com.torvanix.cashloan.network.api.CommonService;
@@ -31,12 +31,12 @@ public class RepayHomeControl {
     public ObservableField<CommonRec> detailRec = new ObservableField<>();
     public ObservableField<CommonRec> bannerRec = new ObservableField<>();
     /**
-     * All three visibility flags read the same FeatureFlags2 entry, so they always show or hide
+     * All three visibility flags read the same FeatureFlags entry, so they always show or hide
      * together.
      */
-    public ObservableField<Boolean> showBank = new ObservableField<>(FeatureFlags2.isEnabled(1));
-    public ObservableField<Boolean> showZfb = new ObservableField<>(FeatureFlags2.isEnabled(1));
-    public ObservableField<Boolean> showAuto = new ObservableField<>(FeatureFlags2.isEnabled(1));
+    public ObservableField<Boolean> showBank = new ObservableField<>(FeatureFlags.isEnabled(1));
+    public ObservableField<Boolean> showZfb = new ObservableField<>(FeatureFlags.isEnabled(1));
+    public ObservableField<Boolean> showAuto = new ObservableField<>(FeatureFlags.isEnabled(1));
     private MainAct mainAct;
 
     public RepayHomeControl(MainAct mainAct) {
