@@ -145,7 +145,7 @@ public class MessageDbManager {
             if (daoMaster == null) {
                 daoMaster = createDaoMaster(context);
             }
-            sharedSession = daoMaster.newDaoSession();
+            sharedSession = daoMaster.newSession();
         }
         return sharedSession;
     }

@@ -51,9 +51,4 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
-
-    /** The name MessageDbManager calls; the same as {@link #newSession()}. */
-    public DaoSession newDaoSession() {
-        return newSession();
-    }
 }
