@@ -9,8 +9,4 @@ public class UrlBuilder {
     public static String build(String url) {
         return SCHEME + "://" + url;
     }
-
-    public static String buildUrl(String url) {
-        return build(url);
-    }
 }

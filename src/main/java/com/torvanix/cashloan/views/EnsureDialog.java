@@ -53,7 +53,7 @@ public class EnsureDialog extends Dialog implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.btn_sure:
                 //信用卡列表
-                Routers.openForResult((CreditBankBindAct) context, UrlBuilder.buildUrl(String.format("mine/creditBank?type=%1$s", "1")), RequestCodes.requestCodeBank);
+                Routers.openForResult((CreditBankBindAct) context, UrlBuilder.build(String.format("mine/creditBank?type=%1$s", "1")), RequestCodes.requestCodeBank);
                 self.dismiss();
                 break;
             case R.id.btn_quit:

@@ -121,7 +121,7 @@ public class LoanApplyControl {
             public void onClick(SweetAlertDialog sweetAlertDialog) {
               pwdEditText.setText("");
               sweetAlertDialog.dismiss();
-              Routers.open(ContextHolder.getContext(), UrlBuilder.buildUrl(
+              Routers.open(ContextHolder.getContext(), UrlBuilder.build(
                   String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
             }
           }, new SweetAlertDialog.OnSweetClickListener() {
@@ -167,7 +167,7 @@ public class LoanApplyControl {
     payPopup = new PasswordPopupWindow(ContextHolder.getContext(), new View.OnClickListener() {
       @Override public void onClick(View v) {
         pwdEditText.setText("");
-        Routers.open(ContextHolder.getContext(), UrlBuilder.buildUrl(
+        Routers.open(ContextHolder.getContext(), UrlBuilder.build(
             String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
         payPopup.dismiss();
       }
@@ -332,7 +332,7 @@ public class LoanApplyControl {
     // Nothing opens until a protocol has been loaded.
     if (protocolRec.get() != null) {
       Routers.open(view.getContext(),
-          UrlBuilder.buildUrl(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
+          UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
               borrowProtocolName.get(), UrlConfig.buildUrl(borrowProtocolUrl.get()), json)));
     }
   }
@@ -340,7 +340,7 @@ public class LoanApplyControl {
   public void openWithholdProtocol(View view) {
     if (protocolRec.get() != null) {
       Routers.open(view.getContext(),
-          UrlBuilder.buildUrl(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
+          UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
               withholdProtocolName.get(), UrlConfig.buildUrl(withholdProtocolUrl.get()), "")));
     }
   }

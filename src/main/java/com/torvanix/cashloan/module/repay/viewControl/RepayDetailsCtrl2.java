@@ -273,7 +273,7 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             pwd.setText("");
                             sweetAlertDialog.dismiss();
-                            Routers.open(ContextHolder.getContext(), UrlBuilder.buildUrl(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
+                            Routers.open(ContextHolder.getContext(), UrlBuilder.build(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
                         }
                     }, new SweetAlertDialog.OnSweetClickListener() {
                         @Override
@@ -301,7 +301,7 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
             @Override
             public void onClick(View v) {
                 pwd.setText("");
-                Routers.open(ContextHolder.getContext(), UrlBuilder.buildUrl(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
+                Routers.open(ContextHolder.getContext(), UrlBuilder.build(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
                 popView.dismiss();
             }
         }, new View.OnClickListener() {

@@ -82,7 +82,7 @@ public class RepayRecordCtrl extends BaseRecyclerViewCtrl {
             public void onItemClick(View v, int position) {
                 // The cast holds because convertData only ever adds RepayRecordItemVM entries.
                 RepayRecordItemVM vm = (RepayRecordItemVM) viewModel.get().items.get(position);
-                Routers.open(v.getContext(), UrlBuilder.buildUrl(
+                Routers.open(v.getContext(), UrlBuilder.build(
                         String.format("repay/details?id=%1$s&type=%2$s", vm.getBorrowId(), "1")));
             }
         });
