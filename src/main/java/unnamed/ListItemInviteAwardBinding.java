@@ -133,7 +133,7 @@ public class ListItemInviteAwardBinding extends ViewDataBinding {
                 // read MaskUtils.maskName(inviteAwardItem.loginName)
                 maskUtilsDInviteAwardItemLoginName = MaskUtils.maskText(inviteAwardItemLoginName);
                 // read MaskUtils.formatAmount(inviteAwardItem.amount)
-                maskUtilsAInviteAwardItemAmount = MaskUtils.formatAmount((Object) inviteAwardItemAmount);
+                maskUtilsAInviteAwardItemAmount = MaskUtils.formatAmount(inviteAwardItemAmount);
         }
         // All three texts are written together. A null item clears the add time and shows whatever
         // MaskUtils returns for null.

@@ -122,7 +122,7 @@ public class ListItemInviteWithdrawBinding extends ViewDataBinding {
 
 
                 // read MaskUtils.formatAmount(inviteWithdrawItem.amount)
-                maskUtilsAInviteWithdrawItemAmount = MaskUtils.formatAmount((Object) inviteWithdrawItemAmount);
+                maskUtilsAInviteWithdrawItemAmount = MaskUtils.formatAmount(inviteWithdrawItemAmount);
         }
         // Both texts are written together on every pass that sees 0x1 or 0x2.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -193,10 +193,10 @@ public class RepayRecordItemBinding extends ViewDataBinding {
 
                 // The four amount values pass through StringUtil.toText; repay time and message
                 // are shown exactly as returned.
-                viewModelPenaltyAmoutValue = com.erongdu.wireless.tools.utils.MaskUtils.formatAmount((Object) viewModelPenaltyAmout);
-                viewModelFeeValue = com.erongdu.wireless.tools.utils.MaskUtils.formatAmount((Object) viewModelFee);
-                viewModelAmountValue = com.erongdu.wireless.tools.utils.MaskUtils.formatAmount((Object) viewModelAmount);
-                viewModelRealAmountValue = com.erongdu.wireless.tools.utils.MaskUtils.formatAmount((Object) viewModelRealAmount);
+                viewModelPenaltyAmoutValue = com.erongdu.wireless.tools.utils.MaskUtils.formatAmount(viewModelPenaltyAmout);
+                viewModelFeeValue = com.erongdu.wireless.tools.utils.MaskUtils.formatAmount(viewModelFee);
+                viewModelAmountValue = com.erongdu.wireless.tools.utils.MaskUtils.formatAmount(viewModelAmount);
+                viewModelRealAmountValue = com.erongdu.wireless.tools.utils.MaskUtils.formatAmount(viewModelRealAmount);
                 // read viewModel.isPunish() ? View.VISIBLE : View.GONE
             penaltyLabelVisibi = ((viewModelIsPunish) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read viewModel.isPunish() ? View.VISIBLE : View.GONE

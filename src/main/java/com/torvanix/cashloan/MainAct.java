@@ -123,7 +123,7 @@ public class MainAct extends BaseActivity {
                 .enqueue(new SwipeLoadCallback<HttpResult<NavSwitchRec>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<NavSwitchRec>> call, Response<HttpResult<NavSwitchRec>> response) {
-                        if (!StringUtil.isEmpty((CharSequence) response.body().getData().getType())) {
+                        if (!StringUtil.isEmpty(response.body().getData().getType())) {
                             setupBottomNavigation(response.body().getData().getType());
                         }
 
@@ -356,7 +356,7 @@ public class MainAct extends BaseActivity {
                     @Override
                     public void onSuccess(Call<HttpResult<AppVersionRec>> call, Response<HttpResult<AppVersionRec>> response) {
                         AppVersionRec appVersionRec = response.body().getData();
-                        if (!StringUtil.isEmpty((CharSequence) appVersionRec.getLatestVersion())) {
+                        if (!StringUtil.isEmpty(appVersionRec.getLatestVersion())) {
                             int newCode = Integer.parseInt(appVersionRec.getLatestVersion());
                             int oldCode = Integer.parseInt(AppUtils.getVersionCode(MainAct.this));
                             downloadUrl = appVersionRec.getDownloadUrl();
@@ -489,7 +489,7 @@ public class MainAct extends BaseActivity {
     private void createUpdateDialog() {
         if (updateDialog == null) {
             updateDialog = new MaterialDialog.Builder(this)
-                    .title((CharSequence) "版本升级")
+                    .title("版本升级")
                     .content("正在下载安装包，请耐心等候...")
                     .progress(false, 100, false)
                     .cancelable(false)

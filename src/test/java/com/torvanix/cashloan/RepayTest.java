@@ -84,7 +84,7 @@ public class RepayTest {
         RepayDetailsAct2Binding b = binding(act);
         RepayDetailsCtrl2 ctrl = b.getCtrl();
         List<String> shown = texts(act.getWindow().getDecorView());
-        assertTrue(shown.contains(MaskUtils.formatAmount((Object) "1000.00")));
+        assertTrue(shown.contains(MaskUtils.formatAmount("1000.00")));
         assertTrue(shown.contains("14"));
         assertEquals(View.VISIBLE, (int) ctrl.canRepay.get());
 

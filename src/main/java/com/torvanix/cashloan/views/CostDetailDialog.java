@@ -48,12 +48,12 @@ public class CostDetailDialog extends Dialog implements View.OnClickListener {
         LeftRightLayout totalLayout = (LeftRightLayout)  findViewById(R.id.total);
 
         // Each amount goes through MaskUtils.formatAmount and gets the 元 suffix.
-        interest.setRightText(MaskUtils.formatAmount((Object) feeDetail.getInterest())+"元");
-        creditInquiryFee.setRightText(MaskUtils.formatAmount((Object) feeDetail.getInfoAuthFee())+"元");
-        serviceCharge.setRightText(MaskUtils.formatAmount((Object) feeDetail.getServiceFee())+"元");
+        interest.setRightText(MaskUtils.formatAmount(feeDetail.getInterest())+"元");
+        creditInquiryFee.setRightText(MaskUtils.formatAmount(feeDetail.getInfoAuthFee())+"元");
+        serviceCharge.setRightText(MaskUtils.formatAmount(feeDetail.getServiceFee())+"元");
         // The total is shown exactly as passed in; it is not computed from the individual fees.
-        totalLayout.setRightText(MaskUtils.formatAmount((Object) total)+"元");
-        infoFlow.setRightText(MaskUtils.formatAmount((Object) feeDetail.getFlowFee())+"元");
+        totalLayout.setRightText(MaskUtils.formatAmount(total)+"元");
+        infoFlow.setRightText(MaskUtils.formatAmount(feeDetail.getFlowFee())+"元");
     }
 
     @Override

@@ -42,7 +42,7 @@ public class OverdueDialog extends Dialog implements View.OnClickListener {
         LeftRightLayout overdueCostLayout = (LeftRightLayout)findViewById(R.id.overdue_cost);
 
         overdueDaysLayout.setRightText(overdueDays+"天");
-        overdueCostLayout.setRightText(MaskUtils.formatAmount((Object) overdueCost)+"元");
+        overdueCostLayout.setRightText(MaskUtils.formatAmount(overdueCost)+"元");
     }
 
     @Override

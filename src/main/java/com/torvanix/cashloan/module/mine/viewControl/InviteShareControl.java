@@ -207,7 +207,7 @@ public class InviteShareControl {
 
     public void showShareDialog(View v) {
         // shareUrl is set only by loadShareLink, and the dialog opens only past this check on it.
-        if (StringUtil.isEmpty((CharSequence) shareUrl.get())) {
+        if (StringUtil.isEmpty(shareUrl.get())) {
             return;
         }
         shareDialog.show();

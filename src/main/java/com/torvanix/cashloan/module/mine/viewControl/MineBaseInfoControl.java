@@ -91,7 +91,7 @@ public class MineBaseInfoControl {
                     CreditBankRec creditBankRec = response.body().getData();
                     // A card number sets bankState to "30", which sends onBankClick to
                     // creditBindBank. Otherwise bankState is "0".
-                    if (!StringUtil.isEmpty((CharSequence) creditBankRec.getCardNo())) {
+                    if (!StringUtil.isEmpty(creditBankRec.getCardNo())) {
                         bankState.set("30");
                         baseInfoVM.setBankno(creditBankRec.getCardNo());
                     } else {
@@ -125,7 +125,7 @@ public class MineBaseInfoControl {
                     CreditPersonRec creditPersonRec = response.body().getData();
                     // Info counts as complete only with both a real name and an ID number. This
                     // flag gates the person, linker and bank clicks.
-                    if (!StringUtil.isEmpty((CharSequence) creditPersonRec.getRealName()) && !StringUtil.isEmpty((CharSequence) creditPersonRec.getIdNo())) {
+                    if (!StringUtil.isEmpty(creditPersonRec.getRealName()) && !StringUtil.isEmpty(creditPersonRec.getIdNo())) {
                         infoIncomplete.set(false);
                         if (linkerList != null) {
                             baseInfoVM.setLinker(linkerVM.getName1());

@@ -78,7 +78,7 @@ public class TradePwdViewControl {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!StringUtil.isEmpty((CharSequence) editable.toString()) && editable.toString().length() == 6) {
+                if (!StringUtil.isEmpty(editable.toString()) && editable.toString().length() == 6) {
                     validateOldPwd(editable.toString());
                 }
             }
@@ -94,7 +94,7 @@ public class TradePwdViewControl {
      * 二次校验
      */
     public void onPwdTextChanged(Editable editable) {
-        if (StringUtil.isEmpty((CharSequence) editable.toString()) || editable.toString().length() != 6) {
+        if (StringUtil.isEmpty(editable.toString()) || editable.toString().length() != 6) {
             return;
         }
 

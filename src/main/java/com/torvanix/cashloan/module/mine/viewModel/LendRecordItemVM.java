@@ -42,7 +42,7 @@ public class LendRecordItemVM extends BaseObservable {
     public void setMoney(String money) {
         // The raw amount goes through MaskUtils.toText and then into the lendrecord_item_money
         // template, so getMoney returns display text, not the value passed in.
-        this.money = ContextHolder.getContext().getString(R.string.lendrecord_item_money, MaskUtils.formatAmount((Object) money));
+        this.money = ContextHolder.getContext().getString(R.string.lendrecord_item_money, MaskUtils.formatAmount(money));
         notifyPropertyChanged(65);
     }
 

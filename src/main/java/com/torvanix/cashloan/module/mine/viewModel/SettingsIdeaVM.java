@@ -54,7 +54,7 @@ public class SettingsIdeaVM extends BaseObservable {
         // length is not capped here.
         setCount(idea.length() + MIN_LEN + "/" + MAX_LEN);
         // Submit is enabled only for non-empty text.
-        setEnable(!StringUtil.isEmpty((CharSequence) idea));
+        setEnable(!StringUtil.isEmpty(idea));
     }
 
 }

@@ -150,11 +150,11 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
                 if (data.getRepay() != null && data.getRepay().size() > 0) {
                     repayShow.set(true);
                     // Amounts are formatted by MaskUtils.toAmount and suffixed with 元.
-                    vm.setRepayAmount(MaskUtils.formatAmount((Object) data.getRepay().get(0).getAmount()) + "元");
+                    vm.setRepayAmount(MaskUtils.formatAmount(data.getRepay().get(0).getAmount()) + "元");
                     vm.setRepayTimeStr(data.getRepay().get(0).getRepayTimeStr());
                     if ("10".equals(data.getRepay().get(0).getState())) {
                         realRepayShow.set(true);
-                        vm.setRealRepayAmount(MaskUtils.formatAmount((Object) data.getRepay().get(0).getRealRepayAmount()) + "元");
+                        vm.setRealRepayAmount(MaskUtils.formatAmount(data.getRepay().get(0).getRealRepayAmount()) + "元");
                         vm.setRealRepayTime(data.getRepay().get(0).getRealRepayTime());
                     }
                 }
@@ -169,18 +169,18 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
         // The label is the bank name plus the last four card digits. For example, a 16-digit card
         // ending 1234 gives "Bank(1234)". Card numbers of 15 characters or fewer leave the label
         // unset.
-        if (!StringUtil.isEmpty((CharSequence) item.getCardNo()) && item.getCardNo().length() > 15) {
+        if (!StringUtil.isEmpty(item.getCardNo()) && item.getCardNo().length() > 15) {
             final String bankNo = item.getBank() + "(" + item.getCardNo().substring(item.getCardNo().length() - 4, item.getCardNo().length()) + ")";
             vm.setBank(bankNo);
         }
-        vm.setAmount(MaskUtils.formatAmount((Object) item.getAmount()) + "元");
+        vm.setAmount(MaskUtils.formatAmount(item.getAmount()) + "元");
         vm.setCardNo(item.getCardNo());
         vm.setCreateTime(item.getCreateTime());
-        vm.setFee(MaskUtils.formatAmount((Object) item.getFee()) + "元");
-        vm.setRealAmount(MaskUtils.formatAmount((Object) item.getRealAmount()) + "元");
+        vm.setFee(MaskUtils.formatAmount(item.getFee()) + "元");
+        vm.setRealAmount(MaskUtils.formatAmount(item.getRealAmount()) + "元");
         vm.setTimeLimit(item.getTimeLimit() + "天");
         vm.setCreditTimeStr(item.getCreditTimeStr());
-        vm.setPassFeeStr(MaskUtils.formatAmount((Object) item.getPenaltyAmount()) + "元");
+        vm.setPassFeeStr(MaskUtils.formatAmount(item.getPenaltyAmount()) + "元");
         // The penalty row becomes visible only for penalty "10" and is never hidden again here.
         if ("10".equals(item.getPenalty())) isPass.set(View.VISIBLE);
 
@@ -276,7 +276,7 @@ public class RepayDetailsCtrl extends BaseRecyclerViewCtrl {
             public void afterTextChanged(Editable s) {
                 // Submits as soon as exactly six characters are present. Any other length does
                 // nothing.
-                if (!StringUtil.isEmpty((CharSequence) s.toString()) && s.toString().length() == 6) {
+                if (!StringUtil.isEmpty(s.toString()) && s.toString().length() == 6) {
                     Call<HttpResult> call = ServiceFactory.create(RepayService.class).repayment(new LoanSub(s.toString(),
                             AppInfo.getDeviceId(ActivityStack.currentActivity()),
                             bID));

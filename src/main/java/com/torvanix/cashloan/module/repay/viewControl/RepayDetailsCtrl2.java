@@ -155,11 +155,11 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
                 List<RepayDetailsRec.RepayBean> repays = data.getRepay();
                 if (repays != null && repays.size() > 0) {
                     repayShow.set(true);
-                    vm.setRepayAmount(MaskUtils.formatAmount((Object) repays.get(0).getAmount()));
+                    vm.setRepayAmount(MaskUtils.formatAmount(repays.get(0).getAmount()));
                     vm.setRepayTimeStr(repays.get(0).getRepayTimeStr());
                     if ("10".equals(repays.get(0).getState())) {
                         realRepayShow.set(true);
-                        vm.setRealRepayAmount(MaskUtils.formatAmount((Object) repays.get(0).getRealRepayAmount()));
+                        vm.setRealRepayAmount(MaskUtils.formatAmount(repays.get(0).getRealRepayAmount()));
                         vm.setRealRepayTime(repays.get(0).getRealRepayTime());
                     }
                 }
@@ -174,21 +174,21 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
      * ending in 1234 gives "<bank>(1234)"; a shorter or empty number leaves the label unset.
      */
     private void convert(RepayDetailsContentRec rec) {
-        if (!StringUtil.isEmpty((CharSequence) rec.getCardNo()) && rec.getCardNo().length() > 15) {
+        if (!StringUtil.isEmpty(rec.getCardNo()) && rec.getCardNo().length() > 15) {
             String bank = rec.getBank() + "(" +
                     rec.getCardNo().substring(
                             rec.getCardNo().length() - 4, rec.getCardNo().length()
                     ) + ")";
             vm.setBank(bank);
         }
-        vm.setAmount(MaskUtils.formatAmount((Object) rec.getAmount()));
+        vm.setAmount(MaskUtils.formatAmount(rec.getAmount()));
         vm.setCardNo(rec.getCardNo());
         vm.setCreateTime(rec.getCreateTime());
-        vm.setFee(MaskUtils.formatAmount((Object) rec.getFee()));
-        vm.setRealAmount(MaskUtils.formatAmount((Object) rec.getRealAmount()));
+        vm.setFee(MaskUtils.formatAmount(rec.getFee()));
+        vm.setRealAmount(MaskUtils.formatAmount(rec.getRealAmount()));
         vm.setTimeLimit(rec.getTimeLimit());
         vm.setCreditTimeStr(rec.getCreditTimeStr());
-        vm.setPassFeeStr(MaskUtils.formatAmount((Object) rec.getPenaltyAmount()));
+        vm.setPassFeeStr(MaskUtils.formatAmount(rec.getPenaltyAmount()));
         if ("10".equals(rec.getPenalty())) {
             isPass.set(View.VISIBLE);
         }
@@ -325,7 +325,7 @@ public class RepayDetailsCtrl2 extends BaseRecyclerViewCtrl {
                 // Acts only once exactly six characters are entered. Clearing pwd inside this
                 // callback fires the watcher again with empty text, which fails this check, so
                 // nothing is sent twice.
-                if (!StringUtil.isEmpty((CharSequence) e.toString()) && e.toString().length() == 6) {
+                if (!StringUtil.isEmpty(e.toString()) && e.toString().length() == 6) {
                     switch (payType) {
                         case PAY_TYPE_BANK:
                             Call<HttpResult> call = ServiceFactory.create(RepayService.class).repayment(

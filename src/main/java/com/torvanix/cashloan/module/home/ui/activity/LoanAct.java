@@ -115,7 +115,7 @@ public class LoanAct extends BaseActivity {
                     sweetAlertDialog.dismiss();
                 }
             });
-        } else if (StringUtil.isEmpty((CharSequence) MyApplication.address) || 0.0 == MyApplication.latitude || 0.0 == MyApplication.longitude) {
+        } else if (StringUtil.isEmpty(MyApplication.address) || 0.0 == MyApplication.latitude || 0.0 == MyApplication.longitude) {
              /*
              * 地址尚未获取时，重新定位获取位置信息
              */

@@ -57,14 +57,14 @@ public class CreditBankAct extends BaseActivity {
                 bankCtrl.bankVM.setBankName("");
                 // The first six digits form the bank identification number. Fewer than six digits
                 // leaves the name blank.
-                if (s.length() >= 6 && StringUtil.isEmpty((CharSequence) bankCtrl.bankVM.getBankName())) {
+                if (s.length() >= 6 && StringUtil.isEmpty(bankCtrl.bankVM.getBankName())) {
                     // Expects digits only, since parseLong rejects anything else. For example,
                     // "123456789" is looked up as 123456.
                     String bankName = BankBinUtil.getBankName(CreditBankAct.this, Long.parseLong(s.toString().substring(0, 6)));
                     bankCtrl.bankVM.setBankName(bankName);
                     // If the prefix is not recognised, the name stays empty and the user is asked
                     // to check the card details.
-                    if (StringUtil.isEmpty((CharSequence) bankName)) {
+                    if (StringUtil.isEmpty(bankName)) {
                         ToastUtil.show("请核对银行卡信息是否有误！");
                     }
                 }

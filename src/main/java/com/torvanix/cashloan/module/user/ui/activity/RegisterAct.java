@@ -90,7 +90,7 @@ public class RegisterAct extends BaseActivity {
         } else {
             // A blank address, or a latitude or longitude of exactly 0.0, counts as no cached fix
             // and triggers a fresh location request.
-            if (StringUtil.isEmpty((CharSequence) MyApplication.address)
+            if (StringUtil.isEmpty(MyApplication.address)
                     || 0.0 == MyApplication.latitude
                     || 0.0 == MyApplication.longitude) {
                 MyApplication.requestLocation(new MyApplication.LocationCallback() {
