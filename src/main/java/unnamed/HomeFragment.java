@@ -143,8 +143,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 273 is HomeCtrl's request code
-        if (273 == requestCode) {
+        if (homeCtrl.LOAN == requestCode) {
             // For that request only RESULT_OK re-initialises listeners. Results for any other
             // request code always do.
             if (resultCode == Activity.RESULT_OK) {
