@@ -71,9 +71,9 @@ public class HttpRequester {
             }
 
             @Override
-            public void onDownloadProgress(float progrss, long total) {
+            public void onDownloadProgress(float progress, long total) {
                 // The fraction is turned into a percent and truncated, so 0.999 reports 99.
-                callback.onProgress((int) (progrss * 100));
+                callback.onProgress((int) (progress * 100));
             }
         });
     }

@@ -531,16 +531,16 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                         // options the band is 20: progress 0 to 39 picks index 0 or 1, and 100
                         // maps to 100 / 20 - 1 = 4. Progress below one band is clamped up to it so
                         // the index never goes below 0.
-                        int temp = progress < 100 / homeVM.getCreditList().size() ? 100 / homeVM.getCreditList().size() : progress;
-                        String hello = homeVM.getCreditList().get((int) temp / (100 / homeVM.getCreditList().size()) - 1);
-                        calculateMoney = hello;
-                        loanMoney.set(hello + "元");
+                        int clampedProgress = progress < 100 / homeVM.getCreditList().size() ? 100 / homeVM.getCreditList().size() : progress;
+                        String credit = homeVM.getCreditList().get(clampedProgress / (100 / homeVM.getCreditList().size()) - 1);
+                        calculateMoney = credit;
+                        loanMoney.set(credit + "元");
                     } else {
                         // Logged out, or still needing authentication, the money bar gives a fixed
                         // range in steps of 100 every 4 points: progress 0 gives 500, 40 gives
                         // 1500, and 100 gives 3000, which matches the default maximum credit set
                         // in convertHomeData.
-                        calculateMoney = ((int)progress/4*100+500) + "";
+                        calculateMoney = (progress/4*100+500) + "";
                         loanMoney.set(calculateMoney + "元");
                     }
                 }
@@ -570,8 +570,8 @@ public class HomeCtrl extends BaseRecyclerViewCtrl {
                     // The day bar splits 100 into size - 1 gaps with integer division, so 4
                     // options give 33 and progress 100 gives index 3. Math.round here gets an int,
                     // so the division has already dropped any fraction.
-                    int temp = Math.round(100 / Math.max(homeVM.getDayList().size() - 1, 1));
-                    int index = homeVM.getDayList().size() > 1 ? Math.round(progress / temp) : 0;
+                    int step = Math.round(100 / Math.max(homeVM.getDayList().size() - 1, 1));
+                    int index = homeVM.getDayList().size() > 1 ? Math.round(progress / step) : 0;
                     // Interests is read at the same index as the day list, so the server lists
                     // must be parallel and the same length.
                     calculateRate = homeVM.getInterests().get(index);

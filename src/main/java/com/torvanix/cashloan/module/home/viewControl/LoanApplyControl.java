@@ -429,8 +429,8 @@ public class LoanApplyControl {
     double real = Double.parseDouble(rec.getRealAmount());
     realAmount.set(MaskUtils.formatAmount(real));
     // The total is the displayed real amount read back, plus the fee: 900.00 + 100 gives 1000.
-    double tomatal = (NumberUtil.toDouble(realAmount.get()) + NumberUtil.toDouble(rec.getFee())) / 1;
-    totalAmount.set(MaskUtils.formatAmount(tomatal));
+    double total = NumberUtil.toDouble(realAmount.get()) + NumberUtil.toDouble(rec.getFee());
+    totalAmount.set(MaskUtils.formatAmount(total));
     fee.set(MaskUtils.formatAmount(rec.getFee()));
     flowFee.set(MaskUtils.formatAmount(rec.getFeeDetail().getFlowFee()));
     infoAuthFee.set(MaskUtils.formatAmount(rec.getFeeDetail().getInfoAuthFee()));
