@@ -21,14 +21,12 @@ public class CostDetailDialog extends Dialog implements View.OnClickListener {
     private HomeFeeDetailRec feeDetail;
     private String total;
 
-    private CostDetailDialog self;
     private NoDoubleClickTextView confirmButton;
 
 
     public CostDetailDialog(Context context, HomeFeeDetailRec feeDetail, String total) {
         super(context, R.style.CostDialog);
         this.feeDetail = feeDetail;
-        this.self = this;
         this.total = total;
     }
 
@@ -58,7 +56,7 @@ public class CostDetailDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        self.dismiss();
+        dismiss();
     }
 
 }

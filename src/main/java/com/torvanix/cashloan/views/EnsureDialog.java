@@ -21,7 +21,6 @@ public class EnsureDialog extends Dialog implements View.OnClickListener {
 
     private NoDoubleClickButton sureButton, quitButton;
     private Context context;
-    private EnsureDialog self;
 
     /**
      * The context must be a CreditBankBindAct, because the sure button casts it to that class. Any
@@ -30,7 +29,6 @@ public class EnsureDialog extends Dialog implements View.OnClickListener {
     public EnsureDialog(@NonNull Context context) {
         super(context, R.style.CostDialog);
         this.context = context;
-        this.self = this;
 
     }
 
@@ -54,11 +52,11 @@ public class EnsureDialog extends Dialog implements View.OnClickListener {
             case R.id.btn_sure:
                 //信用卡列表
                 Routers.openForResult((CreditBankBindAct) context, UrlBuilder.build(String.format("mine/creditBank?type=%1$s", "1")), RequestCodes.requestCodeBank);
-                self.dismiss();
+                dismiss();
                 break;
             case R.id.btn_quit:
 
-                self.dismiss();
+                dismiss();
                 break;
             default:
                 break;
