@@ -1,7 +1,5 @@
 // Stand-in for AMap map SDK's MapView (not served): a plain view that draws the centre
-// marker, "my location" and the centre's coordinates. Its lifecycle
-// members are named as the code calls them: a(Bundle) create, a() resume, b() pause,
-// c() destroy, b(Bundle) save state.
+// marker, "my location" and the centre's coordinates.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -40,30 +38,27 @@ public class MapView extends FrameLayout {
         return map;
     }
 
-    /** onCreate: restores the camera saved by b(Bundle). */
-    public void a(Bundle savedInstanceState) {
+    /** Restores the camera saved by onSaveInstanceState. */
+    public void onCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null && savedInstanceState.containsKey(KEY_LAT)) {
             map.restore(new CameraPosition(new LatLng(savedInstanceState.getDouble(KEY_LAT),
                     savedInstanceState.getDouble(KEY_LNG)), savedInstanceState.getFloat(KEY_ZOOM)));
         }
     }
 
-    /** onResume. */
-    public void a() {
+    public void onResume() {
         setVisibility(VISIBLE);
     }
 
-    /** onPause. */
-    public void b() {
+    public void onPause() {
     }
 
-    /** onDestroy: stops asking the location source. */
-    public void c() {
+    /** Stops asking the location source. */
+    public void onDestroy() {
         map.setMyLocationEnabled(false);
     }
 
-    /** onSaveInstanceState. */
-    public void b(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         CameraPosition camera = map.getCameraPosition();
         outState.putDouble(KEY_LAT, camera.target.latitude);
         outState.putDouble(KEY_LNG, camera.target.longitude);

@@ -1,5 +1,4 @@
-// Stand-in for AMap search SDK's LatLonPoint (not served): a parcelable coordinate; a() is the
-// longitude and b() the latitude, as the code calls them.
+// Stand-in for AMap search SDK's LatLonPoint (not served): a parcelable coordinate.
 package com.amap.api.services.core;
 
 import android.os.Parcel;
@@ -14,13 +13,11 @@ public class LatLonPoint implements Parcelable {
         this.longitude = longitude;
     }
 
-    /** Longitude. */
-    public double a() {
+    public double getLongitude() {
         return longitude;
     }
 
-    /** Latitude. */
-    public double b() {
+    public double getLatitude() {
         return latitude;
     }
 

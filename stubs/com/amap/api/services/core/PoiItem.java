@@ -1,5 +1,5 @@
-// Stand-in for AMap search SDK's PoiItem (not served): a parcelable place; j() is the title,
-// k() the snippet (detail address) and l() the point, as the code calls them.
+// Stand-in for AMap search SDK's PoiItem (not served): a parcelable place with its title, snippet
+// (detail address) and point.
 package com.amap.api.services.core;
 
 import android.os.Parcel;
@@ -19,17 +19,17 @@ public class PoiItem implements Parcelable {
     }
 
     /** Title (place name). */
-    public String j() {
+    public String getTitle() {
         return title;
     }
 
     /** Snippet (detail address). */
-    public String k() {
+    public String getSnippet() {
         return snippet;
     }
 
     /** The place's point. */
-    public LatLonPoint l() {
+    public LatLonPoint getLatLonPoint() {
         return point;
     }
 

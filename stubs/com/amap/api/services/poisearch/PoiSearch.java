@@ -54,7 +54,7 @@ public class PoiSearch {
         String keyword = query.keyword == null ? "" : query.keyword.trim();
         List<PoiItem> matches = new ArrayList<>();
         for (PoiItem item : servicePlaces) {
-            if (keyword.isEmpty() || contains(item.j(), keyword) || contains(item.k(), keyword)) {
+            if (keyword.isEmpty() || contains(item.getTitle(), keyword) || contains(item.getSnippet(), keyword)) {
                 matches.add(item);
             }
         }

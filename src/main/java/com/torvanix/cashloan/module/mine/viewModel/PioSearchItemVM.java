@@ -17,10 +17,10 @@ public class PioSearchItemVM extends BaseObservable {
     }
 
     public String getTitle() {
-        return poiItem.j();
+        return poiItem.getTitle();
     }
 
     public String getSnippet() {
-        return poiItem.k();
+        return poiItem.getSnippet();
     }
 }

@@ -133,10 +133,10 @@ public class CreditPersonAct extends BaseActivity {
             // latitude and longitude.
             if (data != null) {
                 PoiItem poiItem = data.getParcelableExtra("data");
-                personCtrl.creditPersonVM.setAddress(poiItem.j());
-                personCtrl.creditPersonVM.setAddressDetail(poiItem.k());
-                personCtrl.creditPersonVM.setLatitude(String.valueOf(poiItem.l().b()));
-                personCtrl.creditPersonVM.setLongitude(String.valueOf(poiItem.l().a()));
+                personCtrl.creditPersonVM.setAddress(poiItem.getTitle());
+                personCtrl.creditPersonVM.setAddressDetail(poiItem.getSnippet());
+                personCtrl.creditPersonVM.setLatitude(String.valueOf(poiItem.getLatLonPoint().getLatitude()));
+                personCtrl.creditPersonVM.setLongitude(String.valueOf(poiItem.getLatLonPoint().getLongitude()));
             }
         }
 

@@ -72,11 +72,11 @@ public class CreditPersonFourAct extends BaseActivity {
         if (requestCode == RequestCodes.requestCodeLocation && resultCode == RESULT_OK) {
             if (data != null) {
                 PoiItem poiItem = data.getParcelableExtra("data");
-                personFourCtrl.personVM.setAddress(poiItem.j());
-                personFourCtrl.personVM.setAddressDetail(poiItem.k());
+                personFourCtrl.personVM.setAddress(poiItem.getTitle());
+                personFourCtrl.personVM.setAddressDetail(poiItem.getSnippet());
                 // Both coordinates are stored as strings, converted with String.valueOf.
-                personFourCtrl.personVM.setLatitude(String.valueOf(poiItem.l().b()));
-                personFourCtrl.personVM.setLongitude(String.valueOf(poiItem.l().a()));
+                personFourCtrl.personVM.setLatitude(String.valueOf(poiItem.getLatLonPoint().getLatitude()));
+                personFourCtrl.personVM.setLongitude(String.valueOf(poiItem.getLatLonPoint().getLongitude()));
             }
         }
     }

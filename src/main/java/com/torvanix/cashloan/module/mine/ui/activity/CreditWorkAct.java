@@ -38,12 +38,12 @@ public class CreditWorkAct extends BaseActivity {
         if (requestCode == RequestCodes.requestCodeLocation) {
             if (data != null) {
                 PoiItem poiItem = data.getParcelableExtra("data");
-                workCtrl.workVM.setCompanyAddress(poiItem.j());
-                workCtrl.workVM.setAddressDetail(poiItem.k());
+                workCtrl.workVM.setCompanyAddress(poiItem.getTitle());
+                workCtrl.workVM.setAddressDetail(poiItem.getSnippet());
                 // The coordinate is stored as one string, with the two values joined by a comma
                 // and no space, e.g. "1.5,2.5".
-                workCtrl.workVM.setCompanyCoordinate(poiItem.l().b()
-                                + "," + poiItem.l().a());
+                workCtrl.workVM.setCompanyCoordinate(poiItem.getLatLonPoint().getLatitude()
+                                + "," + poiItem.getLatLonPoint().getLongitude());
             }
         } else if (requestCode == 1) {
             // Only result code 1 marks the work photo as "10". Any other result code leaves it

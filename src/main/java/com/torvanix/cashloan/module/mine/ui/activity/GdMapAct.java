@@ -25,7 +25,7 @@ public class GdMapAct extends BaseActivity {
         mapCtrl = new GdMapCtrl(mapActBinder);
         mapActBinder.setViewControl(mapCtrl);
         // This call receives the same Bundle that the call in onSaveInstanceState writes to.
-        mapActBinder.mapView.a(savedInstanceState);
+        mapActBinder.mapView.onCreate(savedInstanceState);
     }
 
     @Override
@@ -33,21 +33,21 @@ public class GdMapAct extends BaseActivity {
         super.onDestroy();
         // The map view is reached through the controller's binding. This relies on mapCtrl being
         // assigned in onCreate before any later callback.
-        mapCtrl.binding.mapView.c();
+        mapCtrl.binding.mapView.onDestroy();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         //在activity执行onResume时同步地图生命周期
-        mapCtrl.binding.mapView.a();
+        mapCtrl.binding.mapView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         //在activity执行onPause时同步地图生命周期
-        mapCtrl.binding.mapView.b();
+        mapCtrl.binding.mapView.onPause();
 
         // deactivate runs on every pause, after the map view call.
         mapCtrl.deactivate();
@@ -57,7 +57,7 @@ public class GdMapAct extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         //在activity执行onSaveInstanceState时保存地图状态
-        mapCtrl.binding.mapView.b(outState);
+        mapCtrl.binding.mapView.onSaveInstanceState(outState);
     }
 
 }
