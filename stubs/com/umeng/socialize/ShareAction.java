@@ -8,7 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.j;
+import com.umeng.socialize.media.UMImage;
 
 public class ShareAction {
     private final Activity activity;
@@ -16,7 +16,7 @@ public class ShareAction {
     private UMShareListener callback;
     private String text;
     private String title;
-    private j media;
+    private UMImage media;
     private String targetUrl;
 
     public ShareAction(Activity activity) {
@@ -43,7 +43,7 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction withMedia(j media) {
+    public ShareAction withMedia(UMImage media) {
         this.media = media;
         return this;
     }

@@ -51,7 +51,7 @@ public class InviteShareControl {
     private ObservableField<String> shareUrl = new ObservableField<>();
     private ShareDialog shareDialog;
     private View.OnClickListener clickListener;
-    private com.umeng.socialize.media.j shareImage;
+    private com.umeng.socialize.media.UMImage shareImage;
     private ShareLinkRec shareLink;
 
     /**
@@ -195,7 +195,7 @@ public class InviteShareControl {
                         try {
                             byte[] bytes = response.body().bytes();
                             Bitmap bitmap = BitmapUtil.readBitmap(bytes);
-                            shareImage = new com.umeng.socialize.media.j(activity, bitmap);
+                            shareImage = new com.umeng.socialize.media.UMImage(activity, bitmap);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
