@@ -395,6 +395,10 @@ public class MineTest {
         assertEquals(InviteFriendAct.class, share.getClass());
         ImageView qr = (ImageView) ((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         assertNotNull(qr.getDrawable());
+        // without the storage permission, cancel still closes the share dialog
+        clickText(share.getWindow().getDecorView(), "立即分享");
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         clickText(share.getWindow().getDecorView(), "立即分享");
