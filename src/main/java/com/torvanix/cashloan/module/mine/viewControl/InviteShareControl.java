@@ -141,10 +141,6 @@ public class InviteShareControl {
                         new ShareAction(activity).setPlatform(SHARE_MEDIA.QZONE).setCallback(shareListener).withText(shareLink.getRemark())
                                 .withTitle(shareLink.getTitle()).withMedia(shareImage).withTargetUrl(shareUrl.get()).share();
                         break;
-                    case R.id.share_cancel:
-                        //取消
-                        shareDialog.dismiss();
-                        break;
                     default:
                         break;
                 }
