@@ -84,7 +84,7 @@ public class LoadingDialog {
             LoadingDialog.autoDismiss = autoDismiss;
             Activity activity = com.erongdu.wireless.tools.utils.ActivityStack.currentActivity();
             if (activity != null) {
-                if (dialog == null || (!dialog.isShowing() && dialog.getOwnerActivity() != activity)) {
+                if (needsNewDialog(activity)) {
                     dialog = createDialog(activity, title, message, canceble, cancelListener);
                     dialog.show();
                 } else if (!dialog.isShowing()){
@@ -103,7 +103,7 @@ public class LoadingDialog {
     public static void showDialog(String title, String message, boolean canceble, DialogInterface.OnCancelListener cancelListener) {
         Activity activity = com.erongdu.wireless.tools.utils.ActivityStack.currentActivity();
         if (activity != null) {
-            if (dialog == null || (!dialog.isShowing() && dialog.getOwnerActivity() != activity)) {
+            if (needsNewDialog(activity)) {
                 dialog = createDialog(activity, title, message, canceble, cancelListener);
                 dialog.show();
             } else if (!dialog.isShowing()) {
@@ -117,13 +117,18 @@ public class LoadingDialog {
      */
     public static void showDialog(Context context, DialogInterface.OnCancelListener cancelListener) {
         if (context != null) {
-            if (dialog == null || (!dialog.isShowing() && dialog.getOwnerActivity() != context)) {
+            if (needsNewDialog(context)) {
                 dialog = createDialog(context, "", "", true, cancelListener);
                 dialog.show();
             } else if (!dialog.isShowing()) {
                 dialog.show();
             }
         }
+    }
+
+    /** No dialog yet, or a hidden one left by another activity. */
+    private static boolean needsNewDialog(Context owner) {
+        return dialog == null || (!dialog.isShowing() && dialog.getOwnerActivity() != owner);
     }
 
     public static void hideDialog() {
