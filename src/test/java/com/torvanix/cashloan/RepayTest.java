@@ -198,6 +198,21 @@ public class RepayTest {
         dialog.confirmButton.performClick();
         assertTrue(clock.isFinishing());
         assertNull(shadowOf(notifications).getNotification(1010));
+
+        // a daily reminder, once fired, is set again a day later under its own id
+        long at = System.currentTimeMillis() + 60000;
+        AlarmHelper.scheduleAlarm(app, 1, at, 5, 0, "还款提醒", 2, 0);
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+            if (shadowOf(a.operation).getSavedIntent().getIntExtra("id", -1) == 5) {
+                a.operation.send();
+            }
+        }
+        AppHost.settle(100);
+        long next = 0;
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+            next = shadowOf(a.operation).getSavedIntent().getIntExtra("id", -1) == 5 ? a.triggerAtTime : next;
+        }
+        assertEquals(at + AlarmManager.INTERVAL_DAY, next);
         server.stop();
     }
 

@@ -70,7 +70,8 @@ public class AlarmHelper {
 		PendingIntent pi = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
-			// The interval is not passed here, so this path never repeats on its own.
+			// The interval is not passed here; LoongggAlarmReceiver sets the next daily or weekly
+			// one when this one fires.
 			alarmMgr.setExact(AlarmManager.RTC_WAKEUP,time,pi);
 		}else{
 			/**

@@ -1,5 +1,6 @@
 package com.torvanix.cashloan.views.alam;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.widget.RemoteViews;
 
 import com.torvanix.cashloan.MyApplication;
@@ -33,14 +35,18 @@ public class LoongggAlarmReceiver extends BroadcastReceiver {
 		long intervalMillis = intent.getLongExtra("intervalMillis", 0);
 		// 一次性闹钟还有剩余次数时，重新设置下一次提醒
 		int count = intent.getIntExtra("count", 0);
-		// Only one-shot alarms are re-armed, with request code 0 and ring plus vibration
-		// regardless of the original choice. The "time" extra holds the original delay, so a 60000
+		// One-shot alarms are re-armed with request code 0 and ring plus vibration regardless of
+		// the original choice. The "time" extra holds the original delay, so a 60000
 		// ms alarm with count 2 fires, re-arms with 1, then with 0, and then stops.
 		if(intervalMillis==0 && count >= 1){
 			// 剩余次数减少 1
 			count = count -1;
 			intent.putExtra("count", count);
 			AlarmHelper.scheduleAlarm(MyApplication.getInstance(), 0, intent.getLongExtra("time", 0),0,0,intent.getStringExtra("msg"),2,count);
+		}else if(intervalMillis != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
+			// From KitKat a daily or weekly alarm is set exact and once, so the next one, an
+			// interval after this one's "time", is set here under the same id and choice.
+			AlarmHelper.scheduleAlarm(MyApplication.getInstance(), intervalMillis == AlarmManager.INTERVAL_DAY ? 1 : 2, intent.getLongExtra("time", 0) + intervalMillis,intent.getIntExtra("id", 0),0,msg,intent.getIntExtra("soundOrVibrator",2),count);
 		}
 
 		// A missing extra gives 2, ring and vibration.
