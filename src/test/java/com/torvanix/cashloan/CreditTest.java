@@ -548,5 +548,12 @@ public class CreditTest {
         assertEquals("未认证", must.get(0).isComplete());
         assertEquals(5, binder.recyclerView.getAdapter().getItemCount());
         assertEquals(3, binder.twoRecyclerView.getAdapter().getItemCount());
+
+        // identity not verified yet: its own row still opens the identity form
+        binder.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        binder.recyclerView.layout(0, 0, 1080, 5000);
+        binder.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppHost.follow(10) instanceof CreditPersonAct);
     }
 }

@@ -165,6 +165,11 @@ public class CreditCenterTwoCtrl extends BaseRecyclerViewCtrl {
       if (item.getIconFont() == R.string.iconfont_person_msg || "30".equals(statusRec.getIdState
           ())) {
         switch (item.getIconFont()) {
+          case R.string.iconfont_person_msg:
+            Routers.open(binding.getRoot().getRootView().getContext(),
+                UrlBuilder.build(String.format("mine/creditPerson?state=%1$s", statusRec
+                    .getIdState())));
+            break;
           case R.string.iconfont_linker:
             Routers.open(binding.getRoot().getRootView().getContext(),
                 UrlBuilder.build(String.format("mine/creditLinker?state=%1$s", statusRec
