@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -18,8 +16,6 @@ import com.erongdu.wireless.tools.utils.PermissionUtil;
 import com.torvanix.cashloan.R;
 import com.torvanix.cashloan.views.StatusBarHelper;
 import com.umeng.analytics.MobclickAgent;
-
-import java.util.List;
 
 import unnamed.LoadingDialog;
 
@@ -110,44 +106,13 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * |-----高位-----||-----16bit-----|
-     * Fragment索引      requestCode
+     * 请求序号            requestCode
+     * FragmentActivity keeps which fragment, at any depth, asked under the upper bits and hands it
+     * the low 16 bits, so a fragment sees the code it asked for.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        FragmentManager fm = getSupportFragmentManager();
-        // The upper bits hold the fragment index plus one. For example, 132073 = (2 << 16) | 1001
-        // gives index 2, which becomes fragment 1 with code 1001.
-        int index = requestCode >> 16;
-        // A code below 65536 has index 0 and is not forwarded to any fragment here.
-        if (index != 0) {
-            index--;
-            // Negative codes shift to a negative index and are dropped here, as are indexes past
-            // the fragment list.
-            if ((fm.getFragments() == null) || (index < 0) || (index >= fm.getFragments().size())) {
-                return;
-            }
-            Fragment frag = fm.getFragments().get(index);
-            if (frag == null) {
-            } else {
-                dispatchActivityResult(frag, requestCode, resultCode, data);
-            }
-            return;
-        }
-
-    }
-
-    private void dispatchActivityResult(Fragment frag, int requestCode, int resultCode, Intent data) {
-        // Only the low 16 bits reach the fragment, so it sees the code it originally asked for.
-        frag.onActivityResult(requestCode & 0xFFFF, resultCode, data);
-        List<Fragment> frags = frag.getChildFragmentManager().getFragments();
-        if (frags != null) {
-            // Child fragments at every depth receive the same masked code; null entries in the
-            // list are skipped.
-            for (Fragment f : frags) {
-                if (f != null)
-                    dispatchActivityResult(f, requestCode, resultCode, data);
-            }
-        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 }
